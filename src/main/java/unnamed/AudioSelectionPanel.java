@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Same four background tiles at y 944 as the extras panel. The first button here is top menu at
+ * (396, 950) instead of play at (372, 970).
+ */
+public final class AudioSelectionPanel implements ConfigEntry {
+    private WidgetGroup baseLayer;
+    private FrameSet[] components;
+    private WidgetGroup overlayLayer;
+
+    public AudioSelectionPanel(Container2 container) {
+        this.baseLayer = new WidgetGroup(container, 25);
+        this.overlayLayer = new WidgetGroup(this.baseLayer, 1);
+        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 363, 944, 0).setVisible(true);
+        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 669, 944, 0).setVisible(true);
+        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 975, 944, 0).setVisible(true);
+        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 1281, 944, 0).setVisible(true);
+        // Order is top menu, setup, search, extras. getIndex depends on extras staying at index 3.
+        this.components = new FrameSet[]{new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmTopmenuSRegion, MenuSpriteSheet2.mmTopmenuARegion, 396, 950, 1), new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmSetupSRegion, MenuSpriteSheet2.mmSetupARegion, 670, 949, 1), new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmSearchSRegion, MenuSpriteSheet2.mmSearchARegion, 1032, 970, 1), new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmExtrasSRegion, MenuSpriteSheet2.mmExtrasARegion, 1341, 970, 1)};
+    }
+
+    /**
+     * Returns 3 when there are more than three components, otherwise -1. The private array is set
+     * only in the constructor with four entries, so the result is always 3.
+     */
+    public final int getIndex() {
+        if (this.components.length > 3) {
+            return 3;
+        }
+        return -1;
+    }
+
+    public final FrameSet[] getRenderers() {
+        return this.components;
+    }
+
+    public final Drawable getBackground() {
+        return null;
+    }
+
+    public final WidgetGroup getPrimaryPlane() {
+        return this.baseLayer;
+    }
+
+    public final WidgetGroup getSecondaryPlane() {
+        return this.overlayLayer;
+    }
+}

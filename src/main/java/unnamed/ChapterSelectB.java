@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ChapterSelectB implements ConfigEntry {
+   private WidgetGroup primaryPlane;
+   private WidgetGroup secondaryPlane;
+   private FrameSet[] renderers;
+
+   /**
+    * Four background tiles sit at x 363, 669, 975 and 1281, spaced 306 pixels apart, and each is
+    * made visible as soon as it is created.
+    */
+   public ChapterSelectB(Container2 pa) {
+      this.primaryPlane = new WidgetGroup(pa, 25);
+      this.secondaryPlane = new WidgetGroup(this.primaryPlane, 1);
+      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 363, 944, 0)).setVisible(true);
+      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 669, 944, 0)).setVisible(true);
+      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 975, 944, 0)).setVisible(true);
+      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 1281, 944, 0)).setVisible(true);
+      // Same as the other chapter select except the first entry, which uses the top menu sprites
+      // at x 395 instead of play.
+      FrameSet[] buttons = new FrameSet[]{new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmTopMenuS, MenuSprites.mmTopMenuA, 395, 970, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmButtonS, MenuSprites.mmSetupA, 735, 970, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmSetupS, MenuSprites.mmSearchA, 1033, 970, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmExtrasS, MenuSprites.mmExtrasA, 1341, 970, 1)};
+      this.renderers = buttons;
+   }
+
+   public final WidgetGroup getSecondaryPlane() {
+      return this.secondaryPlane;
+   }
+
+   public final FrameSet[] getRenderers() {
+      return this.renderers;
+   }
+
+   public final Drawable getBackground() {
+      return null;
+   }
+
+   public final WidgetGroup getPrimaryPlane() {
+      return this.primaryPlane;
+   }
+
+   /**
+    * Always 3 here, since renderers holds four entries. -1 would only come from an array of three
+    * or fewer.
+    */
+   public final int getIndex() {
+      return this.renderers.length > 3 ? 3 : -1;
+   }
+}

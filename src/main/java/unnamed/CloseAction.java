@@ -1,0 +1,16 @@
+package unnamed;
+
+final class CloseAction implements Action {
+    private final SequenceMenuScreen owner;
+
+    CloseAction(SequenceMenuScreen mainMenuScreen) {
+        owner = mainMenuScreen;
+    }
+
+    /**
+     * Ends the application through the owning screen's context as MenuXlet.
+     */
+    public final void run() {
+        ((MenuXlet) SequenceMenuScreen.getContext(owner)).endOfApplication();
+    }
+}

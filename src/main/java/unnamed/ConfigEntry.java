@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ConfigSource that also reports an int index.
+ */
+public interface ConfigEntry extends ConfigSource {
+  int getIndex();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FbiCardEndAction extends PositionListener
+{
+    private final PlaylistController context;
+
+    public FbiCardEndAction(final PlaylistController context)
+    {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClose()
+    {
+        MenuResumeStateHelper.clearSavedState();
+        super.onClose();
+    }
+
+    @Override
+    public final void onMarkReached(final int id)
+    {
+        super.onMarkReached(id);
+
+        // Mark 2 marks the card as played before playback ends. With language id 0 the card is
+        // never marked, which matches the condition's own check.
+        if (id == 2)
+        {
+            if (PlatformInfo.getLanguageId() != 0)
+            {
+                Log.log(4, "[markReached] Setting FBI card to played.");
+
+                PlayerStateProvider.getInstance().markFbiCardPlayed();
+            }
+        }
+    }
+
+    @Override
+    public final void onEnd()
+    {
+        if (PlatformInfo.getLanguageId() != 0)
+        {
+            Log.log(4, "[onMediaEnd] Setting FBI card to played.");
+
+            PlayerStateProvider.getInstance().markFbiCardPlayed();
+
+            // The menu playlist is dropped only on this end path, not at the mark.
+            context.menuPlaylist = null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class GermanyRegionCondition implements CardSource {
+  private final int countryCode;
+
+  public GermanyRegionCondition(int countryCode) {
+    this.countryCode = countryCode;
+  }
+
+  @Override
+  public final boolean isMet() {
+    return !PlayerRegisters.isAntiCopyDone() && PlatformInfo.hasCapability(2)
+        && (countryCode == PlatformInfo.packCode("DE")
+            || Language.GERMAN.equals(LanguageCodes.packLanguageTag(PlatformInfo.getCountryCode())));
+  }
+}

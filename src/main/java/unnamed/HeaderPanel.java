@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class HeaderPanel
+  implements MenuItemSet
+{
+  private WidgetGroup screen;
+  private TextLabel titleLabel;
+  private ImageWidget backButton;
+
+  public HeaderPanel(Container2 paramControllerContext)
+  {
+    // The back button and title label share this one group.
+    this.screen = new WidgetGroup(paramControllerContext, 35);
+    this.backButton = new ImageWidget(this.screen, MenuSpriteSheet.backButton, 1547, 150, 0);
+    // The title starts as an empty string.
+    this.titleLabel = new TextLabel(this.screen, TableConfig.table, "", 1611, 196, 39, TableConfig.spacing, 1);
+  }
+
+  public final WidgetGroup getScreen()
+  {
+    return this.screen;
+  }
+
+  public final TextLabel getTitleLabel()
+  {
+    return this.titleLabel;
+  }
+
+  public final Drawable getBackButton()
+  {
+    return this.backButton;
+  }
+}

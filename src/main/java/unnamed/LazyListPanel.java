@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * List panel that creates its progress controller on first access.
+ */
+public final class LazyListPanel extends ListGroup {
+
+    private ProgressMenuController cachedGroup;
+    private ScreenPlaneSet planes;
+
+    public LazyListPanel(ScreenPlaneSet planes, MenuXlet menu) {
+        super(planes, menu);
+        this.planes = planes;
+    }
+
+    public final void onEnter(boolean visible, int index) {
+        // Ignores both arguments, as in SimpleListPanel.
+        super.onEnter(false, 0);
+    }
+
+    public final ProgressMenuController getCachedGroup() {
+        if (cachedGroup == null) {
+            // Built on the first call, so later calls return the same instance.
+            cachedGroup = new ProgressMenuController(planes, menu, ((MenuHost) menu).getTimeline(), 120);
+        }
+        return cachedGroup;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Properties;
+
+/**
+ * Three public int values, 0 until assigned, alongside the inherited Properties entries.
+ */
+public final class LevelProperties extends Properties {
+
+    public int valueA;
+
+    public int valueB;
+
+    public int valueC;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+final class LoadTask implements Job {
+
+	private final MenuHost host;
+
+	LoadTask(MenuHost host) {
+		this.host = host;
+	}
+
+	public final Object execute() throws Exception {
+		host.loader = host.createLoader();
+		host.loader.start();
+		host.onLoaded();
+		host.finishLoad();
+		return null;
+	}
+
+	/**
+	 * Code 1 reports failure to the host; code 3 logs and requests exit; other codes are ignored.
+	 */
+	public final void complete(int code, Throwable error) {
+		if (code == 1) {
+			host.onLoadFailed();
+		} else if (code == 3) {
+			Logger.log(2, "loadResources", error);
+			((MenuApplication) host).requestExit();
+		}
+	}
+
+}

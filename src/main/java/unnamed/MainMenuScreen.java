@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Factory for the menu pages. Every create method builds fresh widget groups on the container, so
+ * each call adds new widgets rather than reusing earlier ones.
+ */
+public final class MainMenuScreen
+  extends AbstractServiceHost
+{
+  private JapaneseMenuSpriteSheet resources;
+  
+  public MainMenuScreen(BaseMenuScreen screen)
+  {
+    super(screen);
+  }
+  
+  public final void start() throws InterruptedException
+  {
+    // The sprite sheet is created only after super.start() returns, and it is waited on before
+    // start() itself returns.
+    super.start();
+    this.resources = new JapaneseMenuSpriteSheet();
+    PlatformInfo.waitForImage(this.resources.atlasImage);
+  }
+  
+  public final void stop()
+  {
+    super.stop();
+    // resources stays null if super.start() or the sheet construction threw, so stop() must cope
+    // with a start that never finished.
+    if (this.resources != null) {
+      PlatformInfo.flushImage(this.resources.atlasImage);
+    }
+  }
+  
+  public final ConfigEntry[] createSceneBundle()
+  {
+    TopRowSurface topRow = new TopRowSurface(((MenuHost)this.context).getContainer());
+    
+    AltTopRowSurface altTopRow = new AltTopRowSurface(((MenuHost)this.context).getContainer());
+    
+    return new ConfigEntry[] { topRow, altTopRow };
+  }
+  
+  public final ScreenLayer[] createTimelineBundle()
+  {
+    // Both entries are built with index 0 and the same context and differ only as separate
+    // instances. The other bundle methods follow the same two-copy pattern.
+    return new ScreenLayer[] { new TimelinePage2(((MenuHost)this.context).getContainer(), 0, this.context), new TimelinePage2(((MenuHost)this.context).getContainer(), 0, this.context) };
+  }
+  
+  public final ScreenLayer createHeaderPage()
+  {
+    return new SearchMenuPage(((MenuHost)this.context).getContainer());
+  }
+  
+  public final ScreenLayer[] createPlayBundle()
+  {
+    return new ScreenLayer[] { new ScenesMenuPage(((MenuHost)this.context).getContainer(), 0), 
+      new ScenesMenuPage(((MenuHost)this.context).getContainer(), 0) };
+  }
+  
+  public final ScreenRegionSet[] createSetupBundle()
+  {
+    return new ScreenRegionSet[] { new SetupMenuPage(((MenuHost)this.context).getContainer(), 0), 
+      new SetupMenuPage(((MenuHost)this.context).getContainer(), 0) };
+  }
+  
+  public final SlotSource[] createSubtitleBundle()
+  {
+    return new SlotSource[] { new SubtitleMenuPage(((MenuHost)this.context).getContainer(), 0), 
+      new SubtitleMenuPage(((MenuHost)this.context).getContainer(), 0) };
+  }
+  
+  public final ScreenSurface[] createSearchBundle()
+  {
+    return new ScreenSurface[] { new ExtrasMenuPage2(((MenuHost)this.context).getContainer(), 0), 
+      new ExtrasMenuPage2(((MenuHost)this.context).getContainer(), 0) };
+  }
+  
+  public final MenuItemSet createSurfaceTree()
+  {
+    return new SurfaceTitlePage(((MenuHost)this.context).getContainer());
+  }
+  
+  public final MenuButtonSet createTimelineView()
+  {
+    return new DualSurfacePage(((MenuHost)this.context).getContainer());
+  }
+  
+  public final MenuGraphicsSet createDetailPage()
+  {
+    return new SceneMenuPage(((MenuHost)this.context).getContainer());
+  }
+  
+  public final MenuSet[] createHeaderBundle()
+  {
+    return new MenuSet[] { new HeaderMenuPage(((MenuHost)this.context).getContainer()),
+      new HeaderMenuPage(((MenuHost)this.context).getContainer()) };
+  }
+}

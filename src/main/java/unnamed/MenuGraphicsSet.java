@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Panel, strip, switchable sprites and cursor of one menu graphic.
+ */
+public interface MenuGraphicsSet
+{
+
+    public abstract WidgetGroup getPanel();
+
+    public abstract ImageStrip getStrip();
+
+    public abstract SwitchableSprite[] getSprites();
+
+    public abstract Drawable getCursor();
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProgressPlayer extends PlaybackItem {
+    public boolean skipCache;
+
+    public ProgressPlayer(Controller2 controller, StreamComponent stream) {
+        super(controller, stream);
+        this.skipCache = false;
+    }
+
+    public void onStart() {
+        super.onStart();
+        if (stream.isOutputEnabled()) {
+            ((Window) this.host).configureOutput(PlaylistController.isPrimaryActive() || ((Window) this.host).isMenuShown(), PlaylistController.isPrimaryActive() || ((Window) this.host).isMenuShown());
+        }
+    }
+
+    public void select() {
+        if (PlatformInfo.isAccessAllowed((PlaylistController) this.host.getPlayerState())) {
+            // Plays from the start when no timestamp is saved (at most -1) or skipCache is set.
+            // skipCache is cleared after one use. A saved timestamp moves on to the next item
+            // instead.
+            if (this.timestamp <= -1L || this.skipCache) {
+                super.select();
+                this.skipCache = false;
+                return;
+            }
+            super.onNext();
+        } else if (this.next != null) {
+            this.next.select();
+        } else {
+            super.onHide();
+        }
+    }
+
+    public void onHide() {
+        PlayerStateProvider.getInstance().show();
+        super.onHide();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ResetMenuAction implements Action {
+    private final SequenceMenuScreen owner;
+
+    ResetMenuAction(SequenceMenuScreen mainMenuScreen) {
+        owner = mainMenuScreen;
+    }
+
+    /**
+     * Opens menu 0 through the owning screen's context cast to MenuHost.
+     */
+    public final void run() {
+        ((MenuHost) SequenceMenuScreen.getContext(owner)).openMenu(0);
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+/**
+ * Resume logic keeps its state in static fields, so all instances share one host, player, current
+ * item and saved listener. Each constructor call rebinds them for every instance.
+ */
+public abstract class ResumeController implements TitleListener
+{
+
+    private static SequenceController host;
+    private static PlaybackItem currentItem;
+    private static Menu pageList;
+    private static MenuXlet playerState;
+    private static PositionListener savedListener;
+    public static boolean pendingResume = false;
+    private boolean resumeShown = false;
+
+    public ResumeController(SequenceController host)
+    {
+        this.host = host;
+        this.playerState = host.getPlatform();
+    }
+
+    public void onTitleChange(int titleIndex)
+    {
+        host.start(true);
+        // Title 0 keeps resumeShown and does not reset the menu loader, so resume data loaded
+        // earlier stays available for the card.
+        if (titleIndex == 0)
+        {
+            playerState.notifyWaiters();
+            ((MenuHost) playerState).refreshState();
+            showResumeCard(titleIndex);
+            return;
+        }
+
+        resumeShown = false;
+        playerState.notifyWaiters();
+        playerState.menuLoader.reset();
+        playerState.notifyWaiters();
+        ((MenuHost) playerState).refreshState();
+        showResumeCard(titleIndex);
+    }
+
+    public void initialize(int titleIndex)
+    {
+        host.handleOnTitle(titleIndex);
+    }
+
+    /**
+     * Pairs with the rollback branch of resumePlaylist, which sets pendingResume. The reset runs
+     * once and the flag is cleared. Seeking is re-enabled whether or not a resume was pending.
+     */
+    public static void resumeIfPending()
+    {
+        if (pendingResume)
+        {
+            playerState.resetGprs();
+            pendingResume = false;
+        }
+        ((PlaylistController) ((MenuHost) playerState).getPlaylistController()).seekEnabled = true;
+    }
+
+    /**
+     * Applies the saved resume data to the item at the saved playlist index and installs a
+     * ResumeListener on it. If no item matches, or the saved resume is disabled, the host is
+     * marked not ready and mode 0 is set instead.
+     */
+    private void showResumeCard(int titleIndex)
+    {
+        Logger.log(4, "Show Resume Card");
+        pageList = ((PlaylistController) ((MenuHost) this.playerState).getPlaylistController()).pages.getList();
+        int playlistIndex = this.playerState.menuLoader.getResumeData().extension.playlistIndex;
+        boolean enabled = this.playerState.menuLoader.getResumeData().extension.enabled;
+        currentItem = ((MenuHost) playerState).getPlaylistController().findItem(playlistIndex);
+        if (currentItem != null && enabled)
+        {
+            long startTime = this.playerState.menuLoader.getResumeData().extension.startTime;
+            // For stream type 48, the track list for the current angle is attached and the track
+            // index is taken from the saved start time.
+            if (currentItem.params.streamType == 48)
+            {
+                TrackListController tracks = ImageRegistry.getInstance().getImage(PlayerRegisters.getAngle());
+                ((ClipTrackPlayer) currentItem).setTrackList(tracks);
+                ((ClipTrackPlayer) currentItem).trackIndex = tracks.indexOfPosition(startTime);
+            }
+            // Saved ids are zero-based and the setters take one-based values, so a saved audioId
+            // of 0 selects stream 1. Subtitle, secondary audio, pip subtitle and mode follow the
+            // same rule.
+            currentItem.setAudioStreamId(this.playerState.menuLoader.getResumeData().extension.audioId + 1);
+            currentItem.setSubtitleStreamId(this.playerState.menuLoader.getResumeData().extension.subsId + 1);
+            currentItem.onKeyPress(this.playerState.menuLoader.getResumeData().extension.displaySubs);
+            currentItem.setRate2(this.playerState.menuLoader.getResumeData().extension.secondaryAudioId + 1);
+            currentItem.savedValue = this.playerState.menuLoader.getResumeData().extension.pipSubsId + 1;
+            currentItem.savedFlag = this.playerState.menuLoader.getResumeData().extension.pipSubs;
+
+            // The saved pip state reaches Clock2 only when this item is the current one.
+            if (currentItem.isCurrent())
+            {
+                if (currentItem.savedFlag)
+                {
+                    Clock2.setActive(true);
+                    Clock2.setIndex(currentItem.savedValue);
+                    Clock2.setFlag(currentItem.savedFlag);
+                }
+                else
+                {
+                    Clock2.setActive(false);
+                }
+            }
+
+            currentItem.setEnabled2(this.playerState.menuLoader.getResumeData().extension.secondaryVideoFlag);
+            currentItem.setMode(this.playerState.menuLoader.getResumeData().extension.mode + 1);
+            // An angle of 1 or less leaves the item's angle unchanged.
+            if (this.playerState.menuLoader.getResumeData().extension.angle > 1)
+            {
+                currentItem.setAngle(this.playerState.menuLoader.getResumeData().extension.angle);
+            }
+            // The item's own listener is kept so resumePlaylist and ResumeListener.onClose can put
+            // it back.
+            savedListener = currentItem.chain;
+            currentItem.chain = new ResumeListener(this);
+            ((PlaylistController) ((MenuHost) this.playerState).getPlaylistController()).setCurrentPosition(playlistIndex);
+            ((PlaylistController) ((MenuHost) this.playerState).getPlaylistController()).findItem(playlistIndex).timestamp = startTime;
+            ((MenuHost) playerState).setMode(titleIndex);
+            return;
+        }
+        host.setReady(false);
+        ((MenuHost) playerState).setMode(0);
+    }
+
+    /**
+     * Ends the resume card. If resume is false or there is no current item, the card is rolled
+     * back; otherwise playback continues. currentItem is always cleared at the end, so a later
+     * call takes the rollback branch.
+     */
+    public static void resumePlaylist(boolean resume)
+    {
+        System.out.println("in resumePlaylist: " + resume + "/" + currentItem);
+        Logger.log(4, "resumePlaylist ", resume);
+        Clock2.setSuspended(false);
+        PlaylistController controller = (PlaylistController) ((MenuHost) playerState).getPlaylistController();
+        Menu menu = null;
+        if (!resume || currentItem == null)
+        {
+            Logger.log(4, "resumePlaylist::else");
+
+            if (currentItem != null)
+            {
+                Logger.log(4, "resumePlaylist != null");
+                currentItem.chain = savedListener;
+                if (currentItem.params.streamType == 2)
+                {
+                   Logger.log(4, "resumePlaylist is a top menu");
+                   ((KeyGuardedPlayer) currentItem).keyHeld = false;
+                   ((KeyGuardedPlayer) currentItem).pendingResume = false;
+                }
+            }
+
+            controller.rebuildPlaylists();
+            controller.seekEnabled = false;
+            playerState.menuLoader.stop();
+            playerState.resetGprs();
+            // Makes the next resumeIfPending call run resetGprs and re-enable seeking.
+            pendingResume = true;
+            ((MenuHost) playerState).clearState();
+            ((MenuHost) playerState).setMode(0);
+        }
+        else
+        {         
+            currentItem.chain = savedListener;
+            // The start playlist is selected only when the platform language id equals the
+            // controller's default mode.
+            if ((PlatformInfo.getLanguageId() == controller.getDefaultMode()))
+            {
+                controller.selectStartPlaylist();
+            }
+
+            if (currentItem.params.streamType == 1)
+            {
+                MenuResumeStateHelper.clearSavedState();
+            }
+
+            // Types 2 and 70 keep their menu from the menu map to install after the wait; every
+            // other type clears the host state.
+            if (currentItem.params.streamType == 2)
+            {
+                MenuResumeStateHelper.clearSavedState();
+                menu = (Menu) controller.getMenuMap().get(currentItem);
+            }
+            else if (currentItem.params.streamType == 70)
+            {
+                menu = (Menu) controller.getMenuMap().get(currentItem);
+            }
+            else
+            {
+               ((MenuHost) playerState).clearState();
+            }
+
+            if (currentItem.params.streamType != 2 && 
+                (currentItem.params.streamType == 1
+                        || ((PlaylistController) ((MenuHost) playerState).getPlaylistController()).isGroupItem(currentItem.params)))
+            {
+                TimelineController.getInstance().forceShow = true;
+            }
+
+            if(!currentItem.params.isHighDefinition() && !FullScreenVideo.isFullScreenSdSupported())
+                FullScreenVideo.applyFullScreenLayout(((MenuHost) playerState).getPlaylistController());
+
+            // If the clock is already running, the item is told it is ready; if it is stopped, the
+            // clock is started.
+            if (Clock2.getRate() != 0)
+                currentItem.onReady();
+            else
+                Clock2.start();
+            // Gives the clock time to advance before the page list is closed.
+            waitBriefly();
+            pageList.onClose();
+            if (menu != null)
+            {
+                playerState.currentMenu = menu;
+            }
+            if (currentItem == null || currentItem.params.streamType != 2)
+            {
+                if(currentItem != null && (PlaylistController.isRunning() || playerState.canOutput3D()) && currentItem.params.isHd3d())
+                {
+                    playerState.configureOutput(true,true);
+                    playerState.configureOutputMode(true, true, true);
+
+                }
+                else if(currentItem != null && currentItem.params.streamType == 12 && currentItem.params.isHd3d())
+                {
+                    playerState.configureOutput(true,true);
+                    playerState.configureOutputMode(true, true, true);
+                }
+            }
+        }
+
+        if (!resume && currentItem instanceof SpecialCardsPlaylist)
+        {
+            ((SpecialCardsPlaylist) currentItem).suppressNext = true;
+        }
+
+        if(!resume && currentItem instanceof ProgressPlayer)
+       {
+           ((ProgressPlayer) currentItem).skipCache = true;
+       }
+        currentItem = null;
+    }//end resumePlaylist()
+
+    // Waits up to 16 steps of 200 ms for the media clock to move on.
+    private static void waitBriefly()
+    {
+        // At most 16 x 200 ms = 3.2 s. Under the simulator it returns at once.
+        if (Simulator.isSimulator()) return;
+        long start = Clock2.getTime();
+        int count = 0;
+        while (Clock2.getTime() <= start && count < 16)
+        {
+            HaviScreen.sleep(200L);
+            count++;
+        }
+    }
+
+    static PlaybackItem getCurrentItem()
+    {
+        return ResumeController.currentItem;
+    }
+
+    static SequenceController getHost()
+    {
+        return ResumeController.host;
+    }
+
+    static MenuXlet getPlayerState()
+    {
+        return ResumeController.playerState;
+    }
+
+    static Menu getPageList()
+    {
+        return ResumeController.pageList;
+    }
+
+    static PositionListener getSavedListener()
+    {
+        return ResumeController.savedListener;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class RootMenuMainAltAction implements Action {
+    private final RootMenu owner;
+
+    RootMenuMainAltAction(RootMenu menu) {
+      this.owner = menu;
+   }
+
+    /**
+     * Opens the current menu returned when the action runs.
+     */
+    public final void run() {
+       MenuHost host = (MenuHost)RootMenu.getHostForMainAlt(this.owner);
+       host.open(this.owner.host8.menuDevice.getCurrentMenu());
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class RootMenuSubmenuAction implements Action {
+   private final RootMenu owner;
+
+    RootMenuSubmenuAction(RootMenu menu) {
+      this.owner = menu;
+   }
+
+    /**
+     * Opens the list group returned when the action runs.
+     */
+    public final void run() {
+      MenuHost host = (MenuHost)RootMenu.getHostForSide(this.owner);
+      host.open(this.owner.host8.menuDevice.getListGroup());
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a layer; it adds nothing to ScreenSurfaceBase.
+ */
+public interface ScreenLayer extends ScreenSurfaceBase {
+}

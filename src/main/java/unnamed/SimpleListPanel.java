@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SimpleListPanel extends ListGroup {
+
+    public SimpleListPanel(ScreenPlaneSet planes, MenuXlet menu) {
+        super(planes, menu);
+    }
+
+    public final void onEnter(boolean visible, int index) {
+        // Ignores both arguments and always enters with false and index 0.
+        super.onEnter(false, 0);
+    }
+}

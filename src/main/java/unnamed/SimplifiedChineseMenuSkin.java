@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.awt.Image;
+import java.io.File;
+
+/**
+ * Cuts ten menu sprites out of one composite image. The static sprite fields are overwritten by
+ * each constructor, so all instances share the last-built instance's sprites.
+ */
+public final class SimplifiedChineseMenuSkin implements MenuPanels {
+   private Image skinImage;
+   private static SpriteImage playActive;
+   private static SpriteImage playNormal;
+   private static SpriteImage playSelected;
+   private static SpriteImage nextActive;
+   private static SpriteImage nextNormal;
+   private static SpriteImage nextSelected;
+   private static SpriteImage topActive;
+   private static SpriteImage topNormal;
+   private static SpriteImage topSelected;
+   private static SpriteImage navBackground;
+   private static final File jarDirectory;
+
+   static {
+      // If bluray.vfs.root is unset, getProperty returns null and the path begins with "null".
+      jarDirectory = new File(System.getProperty("bluray.vfs.root") + File.separator + "BDMV" + File.separator + "JAR" + File.separator + "01001");
+   }
+
+   public final void awaitSignal() throws InterruptedException {
+      PlatformInfo.waitForImage(this.skinImage);
+   }
+
+   public final void signalAll() {
+      PlatformInfo.flushImage(this.skinImage);
+   }
+
+   /**
+    * The getter letters do not follow field order: A is the background, B-D next, E-G play, H-J
+    * top, each in the order active, normal, selected.
+    */
+   public final SpriteImage getPanelA() {
+      return navBackground;
+   }
+
+   public final SpriteImage getPanelB() {
+      return nextActive;
+   }
+
+   public final SpriteImage getPanelC() {
+      return nextNormal;
+   }
+
+   public final SpriteImage getPanelD() {
+      return nextSelected;
+   }
+
+   public final SpriteImage getPanelE() {
+      return playActive;
+   }
+
+   public final SpriteImage getPanelF() {
+      return playNormal;
+   }
+
+   public final SpriteImage getPanelG() {
+      return playSelected;
+   }
+
+   public final SpriteImage getPanelH() {
+      return topActive;
+   }
+
+   public final SpriteImage getPanelI() {
+      return topNormal;
+   }
+
+   public final SpriteImage getPanelJ() {
+      return topSelected;
+   }
+
+   public SimplifiedChineseMenuSkin() {
+      // This is shared static state, set before the load and not restored.
+      PlatformInfo.baseDir = jarDirectory;
+      this.skinImage = PlatformInfo.loadImage("OSM_SMAN_Composite1.png");
+      new SpriteImage(this.skinImage, "empty", 0, 0, 0, 0);
+      // Play rows are 52 high at y 0, 52 and 104, starting at x 10 after nav_bg.
+      playActive = new SpriteImage(this.skinImage, "play_act", 10, 0, 162, 52);
+      playNormal = new SpriteImage(this.skinImage, "play_nor", 10, 52, 162, 52);
+      playSelected = new SpriteImage(this.skinImage, "play_sel", 10, 104, 162, 52);
+      // Next rows continue the same column at 156, 208 and 260, ending at 312.
+      nextActive = new SpriteImage(this.skinImage, "next_act", 10, 156, 161, 52);
+      nextNormal = new SpriteImage(this.skinImage, "next_nor", 10, 208, 161, 52);
+      nextSelected = new SpriteImage(this.skinImage, "next_sel", 10, 260, 161, 52);
+      // Top rows begin at y 312, below both the next column and the 302-high nav_bg, so they start
+      // at x 0.
+      topActive = new SpriteImage(this.skinImage, "top_act", 0, 312, 122, 52);
+      topNormal = new SpriteImage(this.skinImage, "top_nor", 0, 364, 122, 52);
+      topSelected = new SpriteImage(this.skinImage, "top_sel", 0, 416, 122, 52);
+      navBackground = new SpriteImage(this.skinImage, "nav_bg", 0, 0, 10, 302);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Runs when the studio playlist ends. It creates the image cache, disc properties and title config
+ * that validation and image loading read.
+ */
+final class StartupPlaylistTask implements Runnable {
+
+    private final StartupController controller;
+
+    StartupPlaylistTask(StartupController controller) {
+        this.controller = controller;
+    }
+
+    public final void run() {
+        try {
+            final StartupController runner = this.controller;
+            Logger.init();
+
+            runner.imageCache = new RegisterMap();
+            runner.discProps = new DiscProperties();
+            runner.titleConfig = new TitleConfig();
+
+            if (controller.isValidToPlay()) {
+                controller.proceedSetup();
+            } else {
+                ((MenuHost) controller.appHost).prepareStopCard();
+                controller.displayStopCard();
+            }
+
+            // Clears whatever onComplete proceedSetup installed, so further hides or key presses
+            // run nothing.
+            if (controller.isAutostartEnabled()) {
+                controller.playlist.onComplete = null;
+            }
+        } catch (Exception e) {
+            Logger.log(4, "StartupController::configureStartupPlaylist - EXCEPTION: " + e);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Toolbar extends RootMenu {
+
+    // Construct a toolbar using the menu parameters passed in to us.
+
+    public Toolbar(final Menu menuState, final MainMenuGraphics menuGraphics, final BaseMenuScreen host) {
+        super(null, menuGraphics, host);
+    }
+
+    /**
+     * Listeners are bound by item position. Items 0 to 2 are fixed.
+     */
+    protected final void setupActions() {
+
+        // Handle the first icon by setting up the listener
+        // so that we can respond to it using the helper function.
+
+        this.getItem(0).addListener(new StepOneListener(this));
+
+        // Handle the second icon by setting up the listener
+        // so that we can respond to it using the helper function.
+
+        this.getItem(1).addListener(new LeftListener(this));
+
+        // Handle the third icon by setting up the listener
+        // so that we can respond to it using the helper function.
+
+        this.getItem(2).addListener(new RightListener(this));
+
+        // This step is different since we need to hook up the last
+        // icon, whose index is given by the graphics.
+
+        if (((MainMenuGraphics)this.graphics).getGlyphCount() >= 0) {
+            // The last item's index equals getGlyphCount(), so that item must exist. A negative
+            // count leaves it unhooked and keeps its type.
+            this.getItem(((MainMenuGraphics)this.graphics).getGlyphCount()).addListener(new TopListener(this));
+
+            // Change the type of this last item.
+
+            this.getItem(((MainMenuGraphics)this.graphics).getGlyphCount()).setType((byte) 2);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds no event, so toString returns a fixed label.
+ */
+final class UOMaskTableAction implements PendingMessage {
+  @Override
+   public final void dispatch() {
+    Clock2.onUOMaskTableChanged();
+  }
+
+  @Override
+   public final String toString() {
+    return "UOMaskTableChanged";
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Command that opens the root menu of a screen's menu device.
+ */
+final class ViewRefreshAction implements Action {
+	private final RootMenu screen;
+
+	ViewRefreshAction(RootMenu screen) {
+		this.screen = screen;
+	}
+
+	/**
+	 * Opens the root menu on the screen's host.
+	 */
+	public final void run() {
+		// screen.menuScreen must also implement MenuHost, or the cast throws ClassCastException.
+		BaseMenuScreen menuScreen = screen.menuScreen;
+		((MenuHost) screen.menuScreen).openMenu(menuScreen.menuDevice.getRoot());
+	}
+}
