@@ -38,7 +38,7 @@ public class BookmarksMenuGraphics
         {
             menus = menuSets;
             // The controller's index must be 0 or 1 here.
-            menuIndex = ((PlaylistController)((MenuHost)host).getController()).getMenuSetIndex();
+            menuIndex = ((PlaylistController)((MenuXlet)host).getController()).getMenuSetIndex();
             activeMenu = menuSets[menuIndex];
         }
         context = host;
@@ -59,7 +59,7 @@ public class BookmarksMenuGraphics
         MenuSet menu = activeMenu;
         // The slide is built from the list panel's current position. It is rebuilt whenever the
         // active set changes.
-        buttonSet = new SlideAnimation(((MenuHost) (context)).getAnimator(),
+        buttonSet = new SlideAnimation(((MenuXlet) (context)).getAnimator(),
                 menu.getListPanel(), menu.getListPanel().getLeft(), 1080,
                 menu.getListPanel().getLeft(), menu.getListPanel().getTop(), 10);
         // Every new label takes its box and font from the template and frame read here.
@@ -97,10 +97,10 @@ public class BookmarksMenuGraphics
         if(menus != null)
         {
             byte selected;
-            if(menuIndex != (selected = ((PlaylistController)((MenuHost)context).getController()).getMenuSetIndex()))
+            if(menuIndex != (selected = ((PlaylistController)((MenuXlet)context).getController()).getMenuSetIndex()))
             {
                 setListVisible(false);
-                menuIndex = ((PlaylistController)((MenuHost)context).getController()).getMenuSetIndex();
+                menuIndex = ((PlaylistController)((MenuXlet)context).getController()).getMenuSetIndex();
                 activeMenu = menus[menuIndex];
                 refreshItems();
             }
@@ -115,7 +115,7 @@ public class BookmarksMenuGraphics
     {
         activate(index);
         updateItemState(true);
-        focusIndex = ((MenuHost)context).getFocusIndex();
+        focusIndex = ((MenuXlet)context).getFocusIndex();
         setShown(activeMenu.getActiveIndicator(), true);
         setShown(activeMenu.getIdleIndicator(), false);
         hideAll();
@@ -128,7 +128,7 @@ public class BookmarksMenuGraphics
     {
         buttonSet.setReverse(false);
         buttonSet.setHideAtEnd(false);
-        ((MenuHost) context).getAnimator().start(buttonSet);
+        ((MenuXlet) context).getAnimator().start(buttonSet);
     }
 
     public final void hide(boolean flag, int index)
@@ -148,7 +148,7 @@ public class BookmarksMenuGraphics
     {
         buttonSet.setReverse(true);
         buttonSet.setHideAtEnd(true);
-        ((MenuHost) context).getAnimator().start(buttonSet);
+        ((MenuXlet) context).getAnimator().start(buttonSet);
     }
 
     /**

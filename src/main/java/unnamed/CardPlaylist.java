@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CardPlaylist extends SpecialCardsAutoPlay {
 
-    public CardPlaylist(MenuHost host, StreamComponent component) {
+    public CardPlaylist(MenuXlet host, StreamComponent component) {
         super(host, component);
     }
     

@@ -38,7 +38,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 		// The layout's item count is replaced by the number of chapter starts in onIndexChanged.
 		super(parent, navigator.display.getLayout().getItemCount());
 
-		((MenuHost) context).getStatus();
+		((MenuXlet) context).getStatus();
 		KeyNavigationController adapter = new ChapterSelectListener(this, context, new SpriteTrackController(navigator, context), 0);
 
 		this.adapter = adapter;
@@ -176,7 +176,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 			return;
 		}
 		if(keyCode == 40) {
-			((MenuHost) context).openMenu(parent);
+			((MenuXlet) context).openMenu(parent);
 			return;
 		}
 		if(keyCode == 10) {
@@ -211,11 +211,11 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	public final void onItemSelected(int keyCode) {
 		// The list index is doubled before it reaches the host: index 3 sends 6.
 		if(listMode) {
-			((MenuHost) context).setSelection(keyCode << 1);
+			((MenuXlet) context).setSelection(keyCode << 1);
 		} else {
-			((MenuHost) context).openMenu(adapter.getRate());
+			((MenuXlet) context).openMenu(adapter.getRate());
 		}
-		((MenuHost) context).refreshView();
+		((MenuXlet) context).refreshView();
 	}
 
 	/**

@@ -28,14 +28,14 @@ public class ChoiceGroup implements SelectionModel {
     public ChoiceGroup(ScreenRegionSet[] groups, MenuXlet menu) {
         // The group is chosen by the current playlist type. displayGroups is assigned after
         // delegation, so the delegated constructor runs with it null.
-        this(groups[((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType()], menu);
+        this(groups[((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType()], menu);
         this.displayGroups = groups;
-        byte idx = ((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType();
+        byte idx = ((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType();
         displayIndex = idx;
     }
 
     public ChoiceGroup(ScreenRegionSet group, MenuXlet menu) {
-        this.collection = ((MenuHost) menu).getTimeline();
+        this.collection = ((MenuXlet) menu).getTimeline();
         this.group = group;
         this.menu = menu;
         // Items and button indices are built before the sliders and sprite map.
@@ -50,12 +50,12 @@ public class ChoiceGroup implements SelectionModel {
     public final boolean swapGroups() {
         boolean changed = false;
         if (displayGroups != null) {
-            byte idx = ((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType();
+            byte idx = ((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType();
             // Returns true only on a type change. The old group's renderers and background are
             // hidden before the switch.
             if (displayIndex != idx) {
                 changed = true;
-                ((MenuHost) menu).refresh();
+                ((MenuXlet) menu).refresh();
                 FrameSet[] frames = group.getRenderers();
                 for (int i = 0; i < frames.length; i++) {
                     frames[i].setVisible(false);
@@ -63,7 +63,7 @@ public class ChoiceGroup implements SelectionModel {
                 if (group.getBackgroundSet() != null) {
                     group.getBackgroundSet().setVisible(false);
                 }
-                displayIndex = ((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType();
+                displayIndex = ((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType();
                 this.group = displayGroups[displayIndex];
                 // Here the sliders and sprites are rebuilt before the items, the reverse of the
                 // constructor order. Both read only the new group.
@@ -80,7 +80,7 @@ public class ChoiceGroup implements SelectionModel {
      */
     public final ConfigSource currentGroup() {
         if (displayGroups != null) {
-            return displayGroups[((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType()];
+            return displayGroups[((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType()];
         }
         return group;
     }
@@ -131,7 +131,7 @@ public class ChoiceGroup implements SelectionModel {
     }
 
     private void refreshItems() {
-        ((MenuHost) menu).refresh();
+        ((MenuXlet) menu).refresh();
         FrameSet[] result = group.getRenderers();
         // A fresh list on each call, with both indices at -1 until a SelectableButton is found.
         items = new ArrayList();

@@ -21,7 +21,7 @@ public final class ClipTrackPlayer extends RegisterPlayback
     private TimedPlayback activeOverlay;
     private long lastEndTime;
 
-    public ClipTrackPlayer(MenuHost host, StreamComponent component) {
+    public ClipTrackPlayer(MenuXlet host, StreamComponent component) {
         super(host, component);
         this.progressCounter = new ClipAnimation(host.getContainer(), this);
     }

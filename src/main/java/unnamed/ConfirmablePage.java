@@ -29,7 +29,7 @@ public abstract class ConfirmablePage extends MenuScreen2 {
 	 */
 	public final boolean isActionAvailable() {
 		ConfigSource source = getHost2().getConfig();
-		((MenuHost) getHost()).getStatus();
+		((MenuXlet) getHost()).getStatus();
 		// A config with no renderers (null) makes the action unavailable.
 		return source.getRenderers() != null;
 	}

@@ -15,7 +15,7 @@ final class EpisodeInfoBackAction implements Action {
 	 * @param page the EpisodeInfoPage this action belongs to
 	 */
 	EpisodeInfoBackAction(EpisodeInfoPage page) {
-		// The page's screen must implement MenuHost, because run casts it in order to reset it.
+		// The page's screen must implement MenuXlet, because run casts it in order to reset it.
 		this.page = page;
 	}
 
@@ -23,6 +23,6 @@ final class EpisodeInfoBackAction implements Action {
 	 * Resets the episode screen.
 	 */
 	public final void run() {
-		((MenuHost) EpisodeInfoPage.getEpisode(page)).reset();
+		((MenuXlet) EpisodeInfoPage.getEpisode(page)).reset();
 	}
 }

@@ -24,7 +24,7 @@ public final class EpisodeInfoPage extends MenuScreen2 {
 	 */
 	public EpisodeInfoPage(Menu parent, SelectionModel ui, BaseMenuScreen episode) {
 		// The screen is both the superclass host and the screen the actions use; both actions also
-		// cast it to MenuHost.
+		// cast it to MenuXlet.
 		super(parent, ui, episode);
 		this.episode = episode;
 		// This is set after super(), so any index the superclass chose is replaced by 0.

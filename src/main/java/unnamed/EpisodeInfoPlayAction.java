@@ -22,10 +22,10 @@ final class EpisodeInfoPlayAction implements Action {
 	 * Closes the page and opens the created menu.
 	 */
 	public final void run() {
-		// The page closes before the new menu opens; the screen must also implement MenuHost for
+		// The page closes before the new menu opens; the screen must also implement MenuXlet for
 		// the cast below.
 		page.onClose();
 		BaseMenuScreen owner = EpisodeInfoPage.getEpisode(page);
-		((MenuHost) EpisodeInfoPage.getEpisode(page)).openMenu(owner.menuDevice.createMenuDevice());
+		((MenuXlet) EpisodeInfoPage.getEpisode(page)).openMenu(owner.menuDevice.createMenuDevice());
 	}
 }

@@ -13,13 +13,13 @@ public final class ForcedTrailerState implements TitleListener{
         Logger.log(4, "ForcedTrailerState::handleOnTitle CALLED");
         // Waiters are notified before either branch runs.
         this.context.getPlatform().notifyWaiters();
-        PlaylistController playlistController = ((PlaylistController) ((MenuHost) this.context.getPlatform()).getController());
+        PlaylistController playlistController = ((PlaylistController) ((MenuXlet) this.context.getPlatform()).getController());
         PlaybackItem item = playlistController.forcedPlaylist;
         // When a forced playlist exists, the menu is suspended and hidden before the item is
         // selected.
         if(item != null){
-            ((MenuHost) this.context.getPlatform()).suspendMenu();
-            ((MenuHost) this.context.getPlatform()).getMenuView().hide();
+            ((MenuXlet) this.context.getPlatform()).suspendMenu();
+            ((MenuXlet) this.context.getPlatform()).getMenuView().hide();
             
             item.select();
             
@@ -31,7 +31,7 @@ public final class ForcedTrailerState implements TitleListener{
                 Thread.sleep(1200);
             } catch (Throwable _t) {
             }
-            ((MenuHost) this.context.getPlatform()).playTitle(0);
+            ((MenuXlet) this.context.getPlatform()).playTitle(0);
         }
         Logger.log(4, "ForcedTrailerState::handleOnTitle END");
     }
@@ -40,7 +40,7 @@ public final class ForcedTrailerState implements TitleListener{
         // The loader thread is restarted and seeking enabled before the first title change is
         // handled.
         this.context.getPlatform().menuLoader.restartThread();
-        PlaylistController playlistController = ((PlaylistController) ((MenuHost) this.context.getPlatform()).getController());
+        PlaylistController playlistController = ((PlaylistController) ((MenuXlet) this.context.getPlatform()).getController());
         playlistController.seekEnabled = true;
         this.onTitleChange(index);
         

@@ -11,7 +11,7 @@ public final class IndexedChoiceGroup extends ChoiceGroup {
         super(slots, menu);
         // Slot of the group chosen by the playlist type at construction; swapGroups does not
         // update it.
-        selectedIndex = slots[((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType()].getSlot();
+        selectedIndex = slots[((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType()].getSlot();
     }
 
     public IndexedChoiceGroup(SlotSource slot, MenuXlet menu) {

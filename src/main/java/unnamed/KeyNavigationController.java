@@ -26,7 +26,7 @@ public class KeyNavigationController extends TimedPlayback implements
 
     public SpriteTrackController track;
 
-    private Window hostWindow;
+    private MenuXlet hostWindow;
 
     private DistanceTracker seekAction;
 
@@ -36,7 +36,7 @@ public class KeyNavigationController extends TimedPlayback implements
 
     private int stepSize;
 
-    public KeyNavigationController(Window hostWindow, SpriteTrackController track,
+    public KeyNavigationController(MenuXlet hostWindow, SpriteTrackController track,
             int delay) {
         super(hostWindow, track, delay);
         this.track = track;

@@ -21,7 +21,7 @@ public final class LazyListPanel extends ListGroup {
     public final ProgressMenuController getCachedGroup() {
         if (cachedGroup == null) {
             // Built on the first call, so later calls return the same instance.
-            cachedGroup = new ProgressMenuController(planes, menu, ((MenuHost) menu).getTimeline(), 120);
+            cachedGroup = new ProgressMenuController(planes, menu, ((MenuXlet) menu).getTimeline(), 120);
         }
         return cachedGroup;
     }

@@ -9,9 +9,9 @@ final class LeftListener implements Action {
     }
 
     /**
-     * The host must be a MenuHost. This switches to the state manager's menu state.
+     * The host must be a MenuXlet. This switches to the state manager's menu state.
      */
     public final void onEvent() {
-        ((MenuHost)toolbar.host).setState(toolbar.host.stateManager.getMenuState());
+        ((MenuXlet)toolbar.host).setState(toolbar.host.stateManager.getMenuState());
     }
 }

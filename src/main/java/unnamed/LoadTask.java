@@ -2,9 +2,9 @@ package unnamed;
 
 final class LoadTask implements Job {
 
-	private final MenuHost host;
+	private final MenuXlet host;
 
-	LoadTask(MenuHost host) {
+	LoadTask(MenuXlet host) {
 		this.host = host;
 	}
 
@@ -24,7 +24,7 @@ final class LoadTask implements Job {
 			host.onLoadFailed();
 		} else if (code == 3) {
 			Logger.log(2, "loadResources", error);
-			((MenuApplication) host).requestExit();
+			((MenuXlet) host).requestExit();
 		}
 	}
 

@@ -8,7 +8,7 @@ public final class MainMenuScene extends AbstractServiceHost
 {
   private MenuSpriteSheet menuState;
 
-  public MainMenuScene(Component2 paramState)
+  public MainMenuScene(MenuXlet paramState)
   {
     super(paramState);
   }

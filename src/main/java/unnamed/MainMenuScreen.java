@@ -35,9 +35,9 @@ public final class MainMenuScreen
   
   public final ConfigEntry[] createSceneBundle()
   {
-    TopRowSurface topRow = new TopRowSurface(((MenuHost)this.context).getContainer());
+    TopRowSurface topRow = new TopRowSurface(((MenuXlet)this.context).getContainer());
     
-    AltTopRowSurface altTopRow = new AltTopRowSurface(((MenuHost)this.context).getContainer());
+    AltTopRowSurface altTopRow = new AltTopRowSurface(((MenuXlet)this.context).getContainer());
     
     return new ConfigEntry[] { topRow, altTopRow };
   }
@@ -46,56 +46,56 @@ public final class MainMenuScreen
   {
     // Both entries are built with index 0 and the same context and differ only as separate
     // instances. The other bundle methods follow the same two-copy pattern.
-    return new ScreenLayer[] { new TimelinePage2(((MenuHost)this.context).getContainer(), 0, this.context), new TimelinePage2(((MenuHost)this.context).getContainer(), 0, this.context) };
+    return new ScreenLayer[] { new TimelinePage2(((MenuXlet)this.context).getContainer(), 0, this.context), new TimelinePage2(((MenuXlet)this.context).getContainer(), 0, this.context) };
   }
   
   public final ScreenLayer createHeaderPage()
   {
-    return new SearchMenuPage(((MenuHost)this.context).getContainer());
+    return new SearchMenuPage(((MenuXlet)this.context).getContainer());
   }
   
   public final ScreenLayer[] createPlayBundle()
   {
-    return new ScreenLayer[] { new ScenesMenuPage(((MenuHost)this.context).getContainer(), 0), 
-      new ScenesMenuPage(((MenuHost)this.context).getContainer(), 0) };
+    return new ScreenLayer[] { new ScenesMenuPage(((MenuXlet)this.context).getContainer(), 0), 
+      new ScenesMenuPage(((MenuXlet)this.context).getContainer(), 0) };
   }
   
   public final ScreenRegionSet[] createSetupBundle()
   {
-    return new ScreenRegionSet[] { new SetupMenuPage(((MenuHost)this.context).getContainer(), 0), 
-      new SetupMenuPage(((MenuHost)this.context).getContainer(), 0) };
+    return new ScreenRegionSet[] { new SetupMenuPage(((MenuXlet)this.context).getContainer(), 0), 
+      new SetupMenuPage(((MenuXlet)this.context).getContainer(), 0) };
   }
   
   public final SlotSource[] createSubtitleBundle()
   {
-    return new SlotSource[] { new SubtitleMenuPage(((MenuHost)this.context).getContainer(), 0), 
-      new SubtitleMenuPage(((MenuHost)this.context).getContainer(), 0) };
+    return new SlotSource[] { new SubtitleMenuPage(((MenuXlet)this.context).getContainer(), 0), 
+      new SubtitleMenuPage(((MenuXlet)this.context).getContainer(), 0) };
   }
   
   public final ScreenSurface[] createSearchBundle()
   {
-    return new ScreenSurface[] { new ExtrasMenuPage2(((MenuHost)this.context).getContainer(), 0), 
-      new ExtrasMenuPage2(((MenuHost)this.context).getContainer(), 0) };
+    return new ScreenSurface[] { new ExtrasMenuPage2(((MenuXlet)this.context).getContainer(), 0), 
+      new ExtrasMenuPage2(((MenuXlet)this.context).getContainer(), 0) };
   }
   
   public final MenuItemSet createSurfaceTree()
   {
-    return new SurfaceTitlePage(((MenuHost)this.context).getContainer());
+    return new SurfaceTitlePage(((MenuXlet)this.context).getContainer());
   }
   
   public final MenuButtonSet createTimelineView()
   {
-    return new DualSurfacePage(((MenuHost)this.context).getContainer());
+    return new DualSurfacePage(((MenuXlet)this.context).getContainer());
   }
   
   public final MenuGraphicsSet createDetailPage()
   {
-    return new SceneMenuPage(((MenuHost)this.context).getContainer());
+    return new SceneMenuPage(((MenuXlet)this.context).getContainer());
   }
   
   public final MenuSet[] createHeaderBundle()
   {
-    return new MenuSet[] { new HeaderMenuPage(((MenuHost)this.context).getContainer()),
-      new HeaderMenuPage(((MenuHost)this.context).getContainer()) };
+    return new MenuSet[] { new HeaderMenuPage(((MenuXlet)this.context).getContainer()),
+      new HeaderMenuPage(((MenuXlet)this.context).getContainer()) };
   }
 }

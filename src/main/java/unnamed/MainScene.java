@@ -33,66 +33,66 @@ public final class MainScene extends AbstractServiceHost {
   }
 
   public final ConfigEntry[] createPanels() {
-    // Every factory casts context to HostXlet. A context of any other type throws
+    // Every factory casts context to MenuXlet. A context of any other type throws
     // ClassCastException here.
-    ResumeMenu panel1 = new ResumeMenu(((HostXlet) this.context).getHost());
-    ResumeMenuAlt panel2 = new ResumeMenuAlt(((HostXlet) this.context).getHost());
+    ResumeMenu panel1 = new ResumeMenu(((MenuXlet) this.context).getHost());
+    ResumeMenuAlt panel2 = new ResumeMenuAlt(((MenuXlet) this.context).getHost());
     return new ConfigEntry[] { panel1, panel2 };
   }
 
   public final ScreenLayer[] createOverlays() {
-    SettingsPage2 page1 = new SettingsPage2(((HostXlet) this.context).getHost(), 0, this.context);
-    SettingsPage2 page2 = new SettingsPage2(((HostXlet) this.context).getHost(), 0, this.context);
+    SettingsPage2 page1 = new SettingsPage2(((MenuXlet) this.context).getHost(), 0, this.context);
+    SettingsPage2 page2 = new SettingsPage2(((MenuXlet) this.context).getHost(), 0, this.context);
     return new ScreenLayer[] { page1, page2 };
   }
 
   public final ScreenLayer createOverlay() {
-    TimelinePage page = new TimelinePage(((HostXlet) this.context).getHost());
+    TimelinePage page = new TimelinePage(((MenuXlet) this.context).getHost());
     return page;
   }
 
   public final ScreenLayer[] createDialogs() {
-    BookmarkPrompt prompt1 = new BookmarkPrompt(((HostXlet) this.context).getHost(), 0);
-    BookmarkPrompt prompt2 = new BookmarkPrompt(((HostXlet) this.context).getHost(), 0);
+    BookmarkPrompt prompt1 = new BookmarkPrompt(((MenuXlet) this.context).getHost(), 0);
+    BookmarkPrompt prompt2 = new BookmarkPrompt(((MenuXlet) this.context).getHost(), 0);
     return new ScreenLayer[] { prompt1, prompt2 };
   }
 
   public final ScreenRegionSet[] createGroups() {
-    ListGroup3 group1 = new ListGroup3(((HostXlet) this.context).getHost(), 0);
-    ListGroup3 group2 = new ListGroup3(((HostXlet) this.context).getHost(), 0);
+    ListGroup3 group1 = new ListGroup3(((MenuXlet) this.context).getHost(), 0);
+    ListGroup3 group2 = new ListGroup3(((MenuXlet) this.context).getHost(), 0);
     return new ScreenRegionSet[] { group1, group2 };
   }
 
   public final SlotSource[] createCards() {
-    CardList card1 = new CardList(((HostXlet) this.context).getHost(), 0);
-    CardList card2 = new CardList(((HostXlet) this.context).getHost(), 0);
+    CardList card1 = new CardList(((MenuXlet) this.context).getHost(), 0);
+    CardList card2 = new CardList(((MenuXlet) this.context).getHost(), 0);
     return new SlotSource[] { card1, card2 };
   }
 
   public final ScreenSurface[] createLists() {
-    AudioMenu menu1 = new AudioMenu(((HostXlet) this.context).getHost(), 0);
-    AudioMenu menu2 = new AudioMenu(((HostXlet) this.context).getHost(), 0);
+    AudioMenu menu1 = new AudioMenu(((MenuXlet) this.context).getHost(), 0);
+    AudioMenu menu2 = new AudioMenu(((MenuXlet) this.context).getHost(), 0);
     return new ScreenSurface[] { menu1, menu2 };
   }
 
   public final MenuItemSet createHeader() {
-    HeaderBar bar = new HeaderBar(((HostXlet) this.context).getHost());
+    HeaderBar bar = new HeaderBar(((MenuXlet) this.context).getHost());
     return bar;
   }
 
   public final MenuButtonSet createPopup() {
-    PopupDialog dialog = new PopupDialog(((HostXlet) this.context).getHost());
+    PopupDialog dialog = new PopupDialog(((MenuXlet) this.context).getHost());
     return dialog;
   }
 
   public final MenuGraphicsSet createSettings() {
-    SettingsFooter footer = new SettingsFooter(((HostXlet) this.context).getHost());
+    SettingsFooter footer = new SettingsFooter(((MenuXlet) this.context).getHost());
     return footer;
   }
 
   public final MenuSet[] createButtons() {
-    ButtonBar bar1 = new ButtonBar(((HostXlet) this.context).getHost());
-    ButtonBar bar2 = new ButtonBar(((HostXlet) this.context).getHost());
+    ButtonBar bar1 = new ButtonBar(((MenuXlet) this.context).getHost());
+    ButtonBar bar2 = new ButtonBar(((MenuXlet) this.context).getHost());
     return new MenuSet[] { bar1, bar2 };
   }
 }

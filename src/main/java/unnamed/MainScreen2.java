@@ -42,7 +42,7 @@ public final class MainScreen2 extends AbstractServiceHost {
    }
 
    public final ScreenLayer[] createSettingsPages() {
-      // Two identical pages, both with index 0. The context also serves as the page's Window
+      // Two identical pages, both with index 0. The context also serves as the page's MenuXlet
       // argument.
       return new ScreenLayer[]{new PlayerSettingsPage(((Controller2)this.context).getRootContainer(), 0, this.context), new PlayerSettingsPage(((Controller2)this.context).getRootContainer(), 0, this.context)};
    }

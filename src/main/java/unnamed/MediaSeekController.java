@@ -14,9 +14,9 @@ public final class MediaSeekController extends BaseController {
 
     private int currentIndex = 1;
 
-    private Window host;
+    private MenuXlet host;
 
-    public MediaSeekController(ScreenSource source, Window host) {
+    public MediaSeekController(ScreenSource source, MenuXlet host) {
         super(source);
         this.host = host;
         this.display = source;

@@ -39,12 +39,12 @@ extends AbstractServiceHost {
     }
 
     /**
-     * Each call builds two new bars on the host controller. context must be a HostedMenuXlet, or
+     * Each call builds two new bars on the host controller. context must be a MenuXlet, or
      * the casts throw ClassCastException.
      */
     public ConfigEntry[] getConfigEntries() {
-        BottomBarA barA = new BottomBarA(((HostedMenuXlet) context).getHostController());
-        BottomBarB barB = new BottomBarB(((HostedMenuXlet) context).getHostController());
+        BottomBarA barA = new BottomBarA(((MenuXlet) context).getHostController());
+        BottomBarB barB = new BottomBarB(((MenuXlet) context).getHostController());
         ConfigEntry entryA = barA;
         ConfigEntry entryB = barB;
         return new ConfigEntry[]{entryA, entryB};
@@ -56,54 +56,54 @@ extends AbstractServiceHost {
      */
     public ScreenLayer[] getScreenLayers() {
         return new ScreenLayer[]{
-            new SubMenuPage(((HostedMenuXlet) this.context).getHostController(), 0, this.context),
-            new SubMenuPage(((HostedMenuXlet) this.context).getHostController(), 0, this.context)};
+            new SubMenuPage(((MenuXlet) this.context).getHostController(), 0, this.context),
+            new SubMenuPage(((MenuXlet) this.context).getHostController(), 0, this.context)};
     }
 
     public ScreenLayer getScreenLayer() {
-        return new HomePage(((HostedMenuXlet) this.context).getHostController());
+        return new HomePage(((MenuXlet) this.context).getHostController());
     }
 
     public ScreenLayer[] getDialogLayers() {
         return new ScreenLayer[]{
-            new ResumeDialogPage(((HostedMenuXlet) this.context).getHostController(), 0),
-            new ResumeDialogPage(((HostedMenuXlet) this.context).getHostController(), 0)};
+            new ResumeDialogPage(((MenuXlet) this.context).getHostController(), 0),
+            new ResumeDialogPage(((MenuXlet) this.context).getHostController(), 0)};
     }
 
     public ScreenRegionSet[] getRegionSets() {
         return new ScreenRegionSet[]{
-            new OptionsPanel(((HostedMenuXlet) this.context).getHostController(), 0),
-            new OptionsPanel(((HostedMenuXlet) this.context).getHostController(), 0)};
+            new OptionsPanel(((MenuXlet) this.context).getHostController(), 0),
+            new OptionsPanel(((MenuXlet) this.context).getHostController(), 0)};
     }
 
     public SlotSource[] getSlotSources() {
         return new SlotSource[]{
-            new ExtrasMenuPage(((HostedMenuXlet) this.context).getHostController(), 0),
-            new ExtrasMenuPage(((HostedMenuXlet) this.context).getHostController(), 0)};
+            new ExtrasMenuPage(((MenuXlet) this.context).getHostController(), 0),
+            new ExtrasMenuPage(((MenuXlet) this.context).getHostController(), 0)};
     }
 
     public ScreenSurface[] getSurfaces() {
         return new ScreenSurface[]{
-            new AudioMenuPage(((HostedMenuXlet) this.context).getHostController(), 0),
-            new AudioMenuPage(((HostedMenuXlet) this.context).getHostController(), 0)};
+            new AudioMenuPage(((MenuXlet) this.context).getHostController(), 0),
+            new AudioMenuPage(((MenuXlet) this.context).getHostController(), 0)};
     }
 
     public MenuItemSet getItemSet() {
-        return new ListPage(((HostedMenuXlet) this.context).getHostController());
+        return new ListPage(((MenuXlet) this.context).getHostController());
     }
 
     public MenuButtonSet getButtonSet() {
-        return new DialogPage(((HostedMenuXlet) this.context).getHostController());
+        return new DialogPage(((MenuXlet) this.context).getHostController());
     }
 
     public MenuGraphicsSet getGraphicsSet() {
-        return new SettingsPage3(((HostedMenuXlet) this.context).getHostController());
+        return new SettingsPage3(((MenuXlet) this.context).getHostController());
     }
 
     public MenuSet[] getMenuSets() {
         return new MenuSet[]{
-                new ToolbarPage(((HostedMenuXlet) this.context).getHostController()),
-                new ToolbarPage(((HostedMenuXlet) this.context).getHostController())
+                new ToolbarPage(((MenuXlet) this.context).getHostController()),
+                new ToolbarPage(((MenuXlet) this.context).getHostController())
         };
     }
 }

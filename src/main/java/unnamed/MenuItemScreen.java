@@ -20,7 +20,7 @@ public final class MenuItemScreen extends StreamSelectPage implements ItemAction
          this.getHost().open(((PairSelector)this.parent).secondPage);
       } else {
          this.parent.onClose();
-         ((MenuHost)this.getHost()).open(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu(), 0);
+         ((MenuXlet)this.getHost()).open(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu(), 0);
       }
 
    }
@@ -43,7 +43,7 @@ public final class MenuItemScreen extends StreamSelectPage implements ItemAction
    }
 
     protected final void navigateBack() {
-      ((MenuHost)this.getHost()).reloadMenu();
+      ((MenuXlet)this.getHost()).reloadMenu();
    }
 
     protected final void updateFocus() {

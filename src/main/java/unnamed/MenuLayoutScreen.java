@@ -23,7 +23,7 @@ extends MenuScreen {
 	 * @param window The window that this screen belongs to.
 	 * @param screenLoader The generator for new screens.
 	 */
-	public MenuLayoutScreen(Window window, LanguageScreenLoader screenLoader) {
+	public MenuLayoutScreen(MenuXlet window, LanguageScreenLoader screenLoader) {
 		super(window, screenLoader);
 	}
 
@@ -32,9 +32,9 @@ extends MenuScreen {
 	 * attached to the old childGroup.
 	 */
 	protected final void initialize() {
-		// context is cast to MenuHost, so a context of any other type throws ClassCastException
+		// context is cast to MenuXlet, so a context of any other type throws ClassCastException
 		// here, before either group is assigned.
-		rootGroup = new WidgetGroup(((MenuHost)context).getRootContainer(), 20);
+		rootGroup = new WidgetGroup(((MenuXlet)context).getRootContainer(), 20);
 		childGroup = new WidgetGroup(rootGroup, 1);
 		// Runs only after both groups are assigned. Every buildLayoutSet method passes childGroup
 		// as the sprite parent, so a build run before this point would pass null.

@@ -23,10 +23,10 @@ public abstract class MenuScreen
         // build runs inside this constructor, before subclass field initializers and before
         // transition exists. Overrides must not rely on either.
         build();
-        AnimationSequence sequence = new AnimationSequence(((MenuHost)host).getAnimator());
-        SlideAnimation slide = new SlideAnimation(((MenuHost)host).getAnimator(), getBarPanel(), 0, 1080,
+        AnimationSequence sequence = new AnimationSequence(((MenuXlet)host).getAnimator());
+        SlideAnimation slide = new SlideAnimation(((MenuXlet)host).getAnimator(), getBarPanel(), 0, 1080,
                 getBarPanel().getLeft(), getBarPanel().getTop(), 10);
-        PanelAnimation panelAnimation = new PanelAnimation(((MenuHost)host).getAnimator(), getItemPanel(), false, Easing.DEFAULT);
+        PanelAnimation panelAnimation = new PanelAnimation(((MenuXlet)host).getAnimator(), getItemPanel(), false, Easing.DEFAULT);
         // The slide starts at time 0, and the panel animation is appended after it.
         sequence.addAt(slide, 0);
         sequence.append(panelAnimation);
@@ -80,7 +80,7 @@ public abstract class MenuScreen
         getItemPanel().setVisible(true);
         // Resetting first makes each show replay the transition from the start.
         transition.reset();
-        ((MenuHost)host).getAnimator().start(transition);
+        ((MenuXlet)host).getAnimator().start(transition);
     }
 
     public final void hide(boolean flag, int index)

@@ -97,7 +97,7 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
         if (super.getItem(i1 = getCurrentIndex()).getState() == 6) {
             setSelectedIndex(getFallbackIndex());
         } else {
-            ((MenuHost) getHost()).moveFocus(controlSlot, top);
+            ((MenuXlet) getHost()).moveFocus(controlSlot, top);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class MenuScreen3 extends AbstractServiceHost {
    private MenuSprites sprites;
 
-   public MenuScreen3(Component2 comp) {
+   public MenuScreen3(MenuXlet comp) {
       super(comp);
    }
 

@@ -30,53 +30,53 @@ public final class MenuScreen4 extends AbstractMenuScreen {
    }
 
    /**
-    * Every getter builds new page objects on each call and casts context to MenuHost. A context of
+    * Every getter builds new page objects on each call and casts context to MenuXlet. A context of
     * another type throws ClassCastException.
     */
    public final ConfigEntry[] getConfigEntries() {
-      TopMenuPanel topMenuPanel = new TopMenuPanel(((MenuHost) this.context).getContainer());
-      ExtrasMenuPanel2 extrasMenuPanel = new ExtrasMenuPanel2(((MenuHost) this.context).getContainer());
+      TopMenuPanel topMenuPanel = new TopMenuPanel(((MenuXlet) this.context).getContainer());
+      ExtrasMenuPanel2 extrasMenuPanel = new ExtrasMenuPanel2(((MenuXlet) this.context).getContainer());
       return new ConfigEntry[]{topMenuPanel, extrasMenuPanel};
    }
 
    public final ScreenLayer[] getMainLayers() {
       // The arrays hold two identically built pages, both with variant 0.
-      return new ScreenLayer[]{new MainMenuPage(((MenuHost)this.context).getContainer(), 0, this.context), new MainMenuPage(((MenuHost)this.context).getContainer(), 0, this.context)};
+      return new ScreenLayer[]{new MainMenuPage(((MenuXlet)this.context).getContainer(), 0, this.context), new MainMenuPage(((MenuXlet)this.context).getContainer(), 0, this.context)};
    }
 
    public final ScreenLayer getFadeLayer() {
-      return new FadePage(((MenuHost)this.context).getContainer());
+      return new FadePage(((MenuXlet)this.context).getContainer());
    }
 
    public final ScreenLayer[] getSubtitleLayers() {
-      return new ScreenLayer[]{new SubtitleMenuPanel(((MenuHost)this.context).getContainer(), 0), new SubtitleMenuPanel(((MenuHost)this.context).getContainer(), 0)};
+      return new ScreenLayer[]{new SubtitleMenuPanel(((MenuXlet)this.context).getContainer(), 0), new SubtitleMenuPanel(((MenuXlet)this.context).getContainer(), 0)};
    }
 
    public final ScreenRegionSet[] getRegionSets() {
-      return new ScreenRegionSet[]{new PlaybackOptionsPage(((MenuHost)this.context).getContainer(), 0), new PlaybackOptionsPage(((MenuHost)this.context).getContainer(), 0)};
+      return new ScreenRegionSet[]{new PlaybackOptionsPage(((MenuXlet)this.context).getContainer(), 0), new PlaybackOptionsPage(((MenuXlet)this.context).getContainer(), 0)};
    }
 
    public final SlotSource[] getSlotSources() {
-      return new SlotSource[]{new ItemSelectionPage(((MenuHost)this.context).getContainer(), 0), new ItemSelectionPage(((MenuHost)this.context).getContainer(), 0)};
+      return new SlotSource[]{new ItemSelectionPage(((MenuXlet)this.context).getContainer(), 0), new ItemSelectionPage(((MenuXlet)this.context).getContainer(), 0)};
    }
 
    public final ScreenSurface[] getSurfaces() {
-      return new ScreenSurface[]{new AudioMenuPage2(((MenuHost)this.context).getContainer(), 0), new AudioMenuPage2(((MenuHost)this.context).getContainer(), 0)};
+      return new ScreenSurface[]{new AudioMenuPage2(((MenuXlet)this.context).getContainer(), 0), new AudioMenuPage2(((MenuXlet)this.context).getContainer(), 0)};
    }
 
    public final MenuItemSet getItemSet() {
-      return new HeaderPanel2(((MenuHost)this.context).getContainer());
+      return new HeaderPanel2(((MenuXlet)this.context).getContainer());
    }
 
    public final MenuButtonSet getButtonSet() {
-      return new TwoLayerPanel(((MenuHost)this.context).getContainer());
+      return new TwoLayerPanel(((MenuXlet)this.context).getContainer());
    }
 
    public final MenuGraphicsSet getGraphicsSet() {
-      return new SetupPage(((MenuHost)this.context).getContainer());
+      return new SetupPage(((MenuXlet)this.context).getContainer());
    }
 
    public final MenuSet[] getMenuSets() {
-      return new MenuSet[]{new ExtrasDetailPage(((MenuHost)this.context).getContainer()), new ExtrasDetailPage(((MenuHost)this.context).getContainer())};
+      return new MenuSet[]{new ExtrasDetailPage(((MenuXlet)this.context).getContainer()), new ExtrasDetailPage(((MenuXlet)this.context).getContainer())};
    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class MenuScreenPage extends AbstractServiceHost {
     private MenuSpriteSheet2 spriteSheet;
 
-    public MenuScreenPage(Component2 component2) {
+    public MenuScreenPage(MenuXlet component2) {
         super(component2);
     }
 
@@ -42,7 +42,7 @@ public final class MenuScreenPage extends AbstractServiceHost {
     }
 
     public final ScreenLayer[] createOverlayPages() {
-        // The context is also passed as the Window that each page hands to its toggles.
+        // The context is also passed as the MenuXlet that each page hands to its toggles.
         return new ScreenLayer[]{new TrackSelectionPage(((Controller2) this.context).getContainer(), 0, this.context), new TrackSelectionPage(((Controller2) this.context).getContainer(), 0, this.context)};
     }
 

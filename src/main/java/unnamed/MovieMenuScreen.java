@@ -10,27 +10,27 @@ public final class MovieMenuScreen extends StreamSelectPage implements ToggleLis
         super(menu, group, host);
         movieList = group;
         group.owner = this;
-        ((PlaylistController) ((MenuHost) host).getPlaylistController()).subtitleHandler = this;
+        ((PlaylistController) ((MenuXlet) host).getPlaylistController()).subtitleHandler = this;
     }
 
     public final void onSelectionChanged(int index) {
         // Choosing the entry that is already selected restores the default instead of selecting it
         // again.
         if (index != movieList.selectedIndex)
-            ((MenuHost) getHost()).selectEntry(getEntry(index), true);
+            ((MenuXlet) getHost()).selectEntry(getEntry(index), true);
         else
-            ((MenuHost) getHost()).selectDefault();
+            ((MenuXlet) getHost()).selectDefault();
 
         movieList.setExpanded(false, 0);
         controlSlot.reset();
         BaseMenuScreen host1;
-        ((MenuHost) getHost()).moveFocus((host1 = (BaseMenuScreen) getHost()).menuDevice.getFocusTarget(), 0);
+        ((MenuXlet) getHost()).moveFocus((host1 = (BaseMenuScreen) getHost()).menuDevice.getFocusTarget(), 0);
     }
 
     public final void onToggle(int level, boolean visible) {
         // Reacts only while the host's stateMap is this screen.
-        if (((MenuHost) getHost()).stateMap != null)
-            if (((MenuHost) getHost()).stateMap.equals(this))
+        if (((MenuXlet) getHost()).stateMap != null)
+            if (((MenuXlet) getHost()).stateMap.equals(this))
                 onLeft2(visible, level);
     }
 
@@ -38,9 +38,9 @@ public final class MovieMenuScreen extends StreamSelectPage implements ToggleLis
         // With more than one movie version and more than two choices, focus goes to choice 2,
         // otherwise to choice 1.
         if (controller.getDiscProperties().getInt("disc.movie.versions") > 1 && controlSlot.getChoiceCount() > 2)
-            ((MenuHost) getHost()).moveFocusInto(controlSlot, 2);
+            ((MenuXlet) getHost()).moveFocusInto(controlSlot, 2);
         else
-            ((MenuHost) getHost()).moveFocusInto(controlSlot, 1);
+            ((MenuXlet) getHost()).moveFocusInto(controlSlot, 1);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class MovieMenuScreen extends StreamSelectPage implements ToggleLis
      */
     public final void onIndexChanged(int currentIndex) {
         movieList.refresh();
-        onLeft2(((MenuHost) getHost()).isSelectionSaved(), ((MenuHost) getHost()).getSavedSelection());
+        onLeft2(((MenuXlet) getHost()).isSelectionSaved(), ((MenuXlet) getHost()).getSavedSelection());
         super.onIndexChanged(chooseVersionIndex());
     }
 

@@ -6,7 +6,7 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
       // Registered both on the choice group and with the host's dispatcher, so onAction can be
       // reached through either route.
       choiceGroup.actionListener = this;
-      ((MenuHost)container).getActionDispatcher().addItemActionListener(this);
+      ((MenuXlet)container).getActionDispatcher().addItemActionListener(this);
    }
 
    /**
@@ -16,10 +16,10 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
    public final void onAction(int index) {
       this.getHost().setSelectedIndex(this.mapIndex(index));
       if (((BaseMenuScreen)this.getHost()).menuDevice.getPendingTarget() != null) {
-         ((MenuHost)this.getHost()).playTarget(((BaseMenuScreen)this.getHost()).menuDevice.getPendingTarget());
+         ((MenuXlet)this.getHost()).playTarget(((BaseMenuScreen)this.getHost()).menuDevice.getPendingTarget());
       } else {
          choices.reset();
-         ((MenuHost)this.getHost()).playTitle(((BaseMenuScreen)this.getHost()).menuDevice.getFirstTitle(), 0);
+         ((MenuXlet)this.getHost()).playTitle(((BaseMenuScreen)this.getHost()).menuDevice.getFirstTitle(), 0);
       }
    }
 

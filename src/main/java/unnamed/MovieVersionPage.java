@@ -76,7 +76,7 @@ public class MovieVersionPage extends MenuController {
 			// wantsCursor itself is read as a MenuController field.
 			dialog = (StreamSelectPage)dialog;
 			if(dialog.wantsCursor) {
-				((MenuHost)getHost()).showMenu(dialog);
+				((MenuXlet)getHost()).showMenu(dialog);
 				// This returns without moving left: the current item is activated with timeout 30,
 				// and onActivate runs for it.
 				getItem(getCurrentIndex()).activate().setTimeout(30);
@@ -92,7 +92,7 @@ public class MovieVersionPage extends MenuController {
 	 * Opens the parent menu on the host.
 	 */
 	protected void onRoot() {
-		((MenuHost)getHost()).openChild(parent, -1);
+		((MenuXlet)getHost()).openChild(parent, -1);
 	}
 
 	public final void onGainFocus(int keyCode, int scanCode) {

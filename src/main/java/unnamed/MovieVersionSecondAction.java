@@ -24,8 +24,8 @@ final class MovieVersionSecondAction implements Action {
 	 * Opens the primary menu.
 	 */
 	public final void run() {
-		// The host must be both a MenuHost and a BaseMenuScreen for the casts below.
+		// The host must be both a MenuXlet and a BaseMenuScreen for the casts below.
 		MovieVersionPage page = this.page;
-		((MenuHost) MovieVersionPage.getWrappedHandle2(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle1(page)).menuDevice.getPrimaryMenu());
+		((MenuXlet) MovieVersionPage.getWrappedHandle2(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle1(page)).menuDevice.getPrimaryMenu());
 	}
 }

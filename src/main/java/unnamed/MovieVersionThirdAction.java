@@ -12,6 +12,6 @@ final class MovieVersionThirdAction implements Action {
 
 	public final void run() {
 		MovieVersionPage page = this.dialog;
-		((MenuHost) MovieVersionPage.getWrappedHandle4(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle3(page)).menuDevice.getSecondaryMenu());
+		((MenuXlet) MovieVersionPage.getWrappedHandle4(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle3(page)).menuDevice.getSecondaryMenu());
 	}
 }

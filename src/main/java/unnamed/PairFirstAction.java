@@ -11,6 +11,6 @@ final class PairFirstAction implements Action {
      * Reads firstPage when run, so it follows the latest index change.
      */
     public final void run() {
-      ((MenuHost)PairSelector.getFirstHost(this.owner)).open(this.owner.firstPage);
+      ((MenuXlet)PairSelector.getFirstHost(this.owner)).open(this.owner.firstPage);
    }
 }

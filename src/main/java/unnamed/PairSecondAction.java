@@ -11,6 +11,6 @@ final class PairSecondAction implements Action {
      * Reads secondPage when run, so it follows the latest index change.
      */
     public final void run() {
-      ((MenuHost)PairSelector.getSecondHost(this.owner)).open(this.owner.secondPage);
+      ((MenuXlet)PairSelector.getSecondHost(this.owner)).open(this.owner.secondPage);
    }
 }

@@ -51,7 +51,7 @@ public final class PairSelector extends MovieVersionPage {
 				     this.firstPage : 
 				     this.secondPage);
       if (controller.busy) {
-         ((MenuHost)this.getHost()).playAll(controller);
+         ((MenuXlet)this.getHost()).playAll(controller);
          this.getItem(this.getPlayerState()).getModel().setTarget(30);
          this.markSelected(this.getPlayerState());
       }

@@ -11,6 +11,6 @@ final class PlayAltAction implements Action {
      * Opens the context menu device's subtitles panel through the owning screen's host.
      */
     public final void run() {
-        ((MenuHost) SequenceMenuScreen.getRetryHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles());
+        ((MenuXlet) SequenceMenuScreen.getRetryHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles());
     }
 }

@@ -11,6 +11,6 @@ final class PlayMainAction implements Action {
      * Opens the context menu device's video panel through the owning screen's host.
      */
     public final void run() {
-        ((MenuHost) SequenceMenuScreen.getExitHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getVideo());
+        ((MenuXlet) SequenceMenuScreen.getExitHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getVideo());
     }
 }

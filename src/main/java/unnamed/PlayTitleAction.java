@@ -11,6 +11,6 @@ final class PlayTitleAction implements Action {
      * Opens the context menu device's subtitles panel through the owning screen's host.
      */
     public final void run() {
-        ((MenuHost) SequenceMenuScreen.getMenuHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles());
+        ((MenuXlet) SequenceMenuScreen.getMenuHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles());
     }
 }

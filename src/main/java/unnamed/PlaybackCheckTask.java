@@ -11,8 +11,8 @@ final class PlaybackCheckTask implements Task {
     public void run() {
         // Starts the source's current entry only if it has not started yet. Each scheduling runs
         // this check once.
-        if (!(((PlaylistController) ((Window) owner.host).getPlayerState()).source.getCurrentEntry()).started) {
-            owner.host.startEntry(((PlaylistController) ((Window) owner.host).getPlayerState()).source.getCurrentEntry());
+        if (!(((PlaylistController) ((MenuXlet) owner.host).getPlayerState()).source.getCurrentEntry()).started) {
+            owner.host.startEntry(((PlaylistController) ((MenuXlet) owner.host).getPlayerState()).source.getCurrentEntry());
         }
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 public final class PlaybackChecker extends PlaybackItem {
     private Task pollTask;
 
-    public PlaybackChecker(Window window, StreamComponent stream) {
+    public PlaybackChecker(MenuXlet window, StreamComponent stream) {
         super(window, stream);
         this.pollTask = new PlaybackCheckTask(this);
     }
 
     public void onStart() {
         super.onStart();
-        ((PlaylistController) ((Window) this.host).getPlayerState()).pollCount = 0;
+        ((PlaylistController) ((MenuXlet) this.host).getPlayerState()).pollCount = 0;
     }
 
     public void attach() {
@@ -23,14 +23,14 @@ public final class PlaybackChecker extends PlaybackItem {
         // The theme match and the rate are both read before super.updateRate, so they reflect the
         // state before that call.
         boolean isBonus = this.host.activeTheme != null
-                && this.host.activeTheme.equals(((PlaylistController) ((Window) this.host).getPlayerState()).source.getTheme());
+                && this.host.activeTheme.equals(((PlaylistController) ((MenuXlet) this.host).getPlayerState()).source.getTheme());
         float rate = Clock2.getRate();
         super.updateRate();
         // When playing at a non-zero rate within the source's theme, the current entry gets status
         // 1 and becomes the host's active entry.
         if (rate != 0.0f && isBonus) {
-            ((PlaylistController) ((Window) this.host).getPlayerState()).source.getCurrentEntry().setStatus(1);
-            this.host.activeEntry = ((PlaylistController) ((Window) this.host).getPlayerState()).source.getCurrentEntry();
+            ((PlaylistController) ((MenuXlet) this.host).getPlayerState()).source.getCurrentEntry().setStatus(1);
+            this.host.activeEntry = ((PlaylistController) ((MenuXlet) this.host).getPlayerState()).source.getCurrentEntry();
         }
     }
 

@@ -23,10 +23,10 @@ public final class PlaybackController2 implements MenuGraphicsListener, Resource
     public PlaybackController2(ScreenLayout[] displays, MenuXlet menu) {
         // The playlist type must be a valid index into displays. 1080 is stored as duration and
         // passed to the page timer.
-        this(displays[((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType()], 1080, menu);
+        this(displays[((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType()], 1080, menu);
         // Remembers the shown layout for toggleTrack. The single-layout constructor leaves this at
         // -1 and displays null, so toggleTrack does nothing there.
-        displayIndex = ((PlaylistController) ((MenuHost) menu).getController()).getPlaylistType();
+        displayIndex = ((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType();
         this.displays = displays;
     }
 
@@ -36,7 +36,7 @@ public final class PlaybackController2 implements MenuGraphicsListener, Resource
 
     private PlaybackController2(ScreenLayout display, int height, MenuXlet clock) {
         this.display = display;
-        this.player = ((MenuHost) clock).getTimeline();
+        this.player = ((MenuXlet) clock).getTimeline();
         this.duration = height;
         this.clock = clock;
         // display and player must be set before this call.
@@ -76,9 +76,9 @@ public final class PlaybackController2 implements MenuGraphicsListener, Resource
     private void refreshTracks() {
         setVisibleIfPresent(leftTrack, false);
         setVisibleIfPresent(rightTrack, false);
-        ((MenuHost) clock).refresh();
+        ((MenuXlet) clock).refresh();
         leftTrack = display.getPrimaryBackground();
-        ((MenuHost) clock).refresh();
+        ((MenuXlet) clock).refresh();
         rightTrack = display.getSecondaryBackground();
         setVisibleIfPresent(leftTrack, true);
         setVisibleIfPresent(rightTrack, true);
@@ -93,11 +93,11 @@ public final class PlaybackController2 implements MenuGraphicsListener, Resource
 
     public final void toggleTrack() {
         if (displays != null) {
-            byte newIndex = ((PlaylistController) ((MenuHost) clock).getController()).getPlaylistType();
+            byte newIndex = ((PlaylistController) ((MenuXlet) clock).getController()).getPlaylistType();
             // Rebuilds only when the playlist type has changed, hiding the old root plane first.
             if (displayIndex != newIndex) {
                 setActive(false);
-                displayIndex = ((PlaylistController) ((MenuHost) clock).getController()).getPlaylistType();
+                displayIndex = ((PlaylistController) ((MenuXlet) clock).getController()).getPlaylistType();
                 display = displays[displayIndex];
                 setupPlaylists();
             }

@@ -10,7 +10,7 @@ import org.davic.media.MediaTimePositionChangedEvent;
  */
 public class PlaybackItem extends SettingItem {
 
-	public MenuHost host;
+	public MenuXlet host;
 	public StreamComponent params;
 	public PositionListener chain;
 
@@ -42,7 +42,7 @@ public class PlaybackItem extends SettingItem {
 	public long timestamp = -1;
 	public PlaybackItem nested;
 
-	public PlaybackItem(MenuHost host, StreamComponent params) {
+	public PlaybackItem(MenuXlet host, StreamComponent params) {
 		super(params.pid);
 		this.host = host;
 		this.params = params;

@@ -24,7 +24,7 @@ public final class PlaybackMenuState
     else
     {
       this.owner.start(true);
-      ((MenuHost)this.owner.getPlatform()).notifyTitle(titleIndex);
+      ((MenuXlet)this.owner.getPlatform()).notifyTitle(titleIndex);
     }
   }
   

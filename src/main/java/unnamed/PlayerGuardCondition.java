@@ -24,7 +24,7 @@ final class PlayerGuardCondition implements CardSource {
                     || !Stereo3D.isEnabled()) ? false : true;
         }
         return (PlaylistController.isPrimaryActive()
-                || ((Window) owner.host).isMenuShown()
+                || ((MenuXlet) owner.host).isMenuShown()
                 || !Stereo3D.isEnabled()) ? false : true;
     }
 

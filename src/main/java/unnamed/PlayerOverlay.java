@@ -16,7 +16,7 @@ public final class PlayerOverlay extends Menu {
 	/** Sprite rendering frames */
 	private FrameSet[] frames;
 	/** Menu host interface */
-	private MenuHost host;
+	private MenuXlet host;
 
 	/**
 	 * Constructs a new overlay menu.
@@ -24,7 +24,7 @@ public final class PlayerOverlay extends Menu {
 	 * @param layer screen layer for visibility control
 	 * @param host menu host interface
 	 */
-	public PlayerOverlay(ScreenLayer layer, MenuHost host) {
+	public PlayerOverlay(ScreenLayer layer, MenuXlet host) {
 		// There is no parent menu and exactly two items; frames must hold at least two entries,
 		// indexed by item.
 		super(null, 2);
@@ -87,7 +87,7 @@ public final class PlayerOverlay extends Menu {
 		// Items whose frame set does not have exactly three frames do nothing on activation.
 		if(frames[item].getFrameCount() == 3) {
 			frames[item].showFrame(2);
-			MenuHost host = this.host;
+			MenuXlet host = this.host;
 			host.getController().play();
 			// This blocks the calling thread for 75 ms while frame 2 is shown.
 			HaviScreen.sleep(0x4bL);

@@ -14,7 +14,7 @@ public final class PlayerSettingsPage implements ScreenLayer {
    /**
     * The index argument is never used. The window is passed on to both toggle rows.
     */
-   public PlayerSettingsPage(Container2 container, int index, Window window) {
+   public PlayerSettingsPage(Container2 container, int index, MenuXlet window) {
       this.pageView = new WidgetGroup(container, 20);
       this.pageContent = new WidgetGroup(this.pageView, 1);
       this.defaultButton = new ImageWidget(this.pageView, FoxTemplateAtlas.suBg, 1210, 730, 0);

@@ -26,7 +26,7 @@ public final class PlaylistController extends BasicController {
     private ArrayList listeners;
     int playerState;
 
-    public PlaylistController(Window host, StreamComponent[] menuTree, TrackSelector2 config) {
+    public PlaylistController(MenuXlet host, StreamComponent[] menuTree, TrackSelector2 config) {
         super(host, menuTree, config);
         seekEnabled = true;
         this.config = config;
@@ -36,8 +36,8 @@ public final class PlaylistController extends BasicController {
     public final void updateHost() {
     }
 
-    public final Window getHost() {
-        return (Window)host;
+    public final MenuXlet getHost() {
+        return (MenuXlet)host;
     }
 
     public final HashMap getMenuMap()
@@ -931,7 +931,7 @@ public final class PlaylistController extends BasicController {
             int frameIndex = select - 1;
             MenuGraphicsSet j5 = bw1.source;
 
-            ((MenuHost)bw1.host).cancelTimeout();
+            ((MenuXlet)bw1.host).cancelTimeout();
 
             if ((frameIndex) < (bw1.listener = j5.getOverlay()).frames.length) {
 
@@ -965,7 +965,7 @@ public final class PlaylistController extends BasicController {
             int frameIndex = select;
             boolean inMenu = inProgress;
 
-            ((MenuHost)bw1.host).cancelTimeout();
+            ((MenuXlet)bw1.host).cancelTimeout();
 
             final BrowserWrapper controller = bw1;
             final MenuGraphicsSet g = controller.source;
@@ -982,7 +982,7 @@ public final class PlaylistController extends BasicController {
 
             if (!inMenu) {
                 MediaTrack mediaTrack = null;
-                PlaybackItem current = ((MenuHost)controller.host).currentItem;
+                PlaybackItem current = ((MenuXlet)controller.host).currentItem;
                 if (select <= current.params.tracks.length)
                     mediaTrack = current.params.tracks[ frameIndex - 1];
 
@@ -1172,14 +1172,14 @@ public final class PlaylistController extends BasicController {
     public final int getDefaultMode()
     {
         // 1 while not running and not in extended mode, otherwise 3.
-        return ((!isRunning()) && (!((Window)host).isExtendedMode())) ? 1 : 3;
+        return ((!isRunning()) && (!((MenuXlet)host).isExtendedMode())) ? 1 : 3;
     }
 
     public final int getSecondaryMode()
     {
         // 3 only with a disc and a 3D-capable display, a profile 5 player and stereo output,
         // otherwise 1.
-        return ((hasDisc()) && (Stereo3D.isDisplay3DCapable()) && (Stereo3D.isProfile5Player()) && (((Window)host).isStereoOutput())) ? 3 : 1;
+        return ((hasDisc()) && (Stereo3D.isDisplay3DCapable()) && (Stereo3D.isProfile5Player()) && (((MenuXlet)host).isStereoOutput())) ? 3 : 1;
     }
 
     private int getReturnMode()

@@ -158,7 +158,7 @@ public class PlaylistPlayer extends PlaybackItem
 
     public final void onRefresh() {
         super.onRefresh();
-        ((MenuHost) host2).redraw();
+        ((MenuXlet) host2).redraw();
     }
 
     public void onHide() {
@@ -384,7 +384,7 @@ public class PlaylistPlayer extends PlaybackItem
         float rate = Clock2.getRate();
         
         TimelineController timeline = TimelineController.getInstance();
-        timeline.onRateChanged(rate, (MenuHost) host2);
+        timeline.onRateChanged(rate, (MenuXlet) host2);
         
         if (overlay != null) {
             overlay.onRate(rate);
@@ -394,7 +394,7 @@ public class PlaylistPlayer extends PlaybackItem
     }
     
     protected final void onFocus() {
-        if (((MenuHost) host2).getController().isActive(this)) {
+        if (((MenuXlet) host2).getController().isActive(this)) {
             super.onFocus();
             
             TimelineController timeline = TimelineController.getInstance();

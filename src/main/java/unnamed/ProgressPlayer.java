@@ -11,7 +11,7 @@ public final class ProgressPlayer extends PlaybackItem {
     public void onStart() {
         super.onStart();
         if (stream.isOutputEnabled()) {
-            ((Window) this.host).configureOutput(PlaylistController.isPrimaryActive() || ((Window) this.host).isMenuShown(), PlaylistController.isPrimaryActive() || ((Window) this.host).isMenuShown());
+            ((MenuXlet) this.host).configureOutput(PlaylistController.isPrimaryActive() || ((MenuXlet) this.host).isMenuShown(), PlaylistController.isPrimaryActive() || ((MenuXlet) this.host).isMenuShown());
         }
     }
 

@@ -10,11 +10,11 @@ import org.bluray.system.RegisterAccess;
 public class RegisterPlayback extends PlaybackItem {
 	private int registerBase = 0;
 
-	public RegisterPlayback(MenuHost host, StreamComponent params) {
+	public RegisterPlayback(MenuXlet host, StreamComponent params) {
 		this(host, params, 0);
 	}
 
-	private RegisterPlayback(MenuHost host, StreamComponent params, int base) {
+	private RegisterPlayback(MenuXlet host, StreamComponent params, int base) {
 		super(host, params);
 
 		// Seeds unset values: mode and level become 1, and position 0 becomes -1, the

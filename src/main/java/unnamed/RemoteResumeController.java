@@ -20,7 +20,7 @@ public final class RemoteResumeController extends ResumeController
             return;
         }
 
-        ((PlaylistController) ((MenuHost) this.host.getPlatform()).getPlaylistController()).handleKeyCode(3);
+        ((PlaylistController) ((MenuXlet) this.host.getPlatform()).getPlaylistController()).handleKeyCode(3);
     }
 
     public final void initialize(int titleIndex)

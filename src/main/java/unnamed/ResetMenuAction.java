@@ -8,9 +8,9 @@ final class ResetMenuAction implements Action {
     }
 
     /**
-     * Opens menu 0 through the owning screen's context cast to MenuHost.
+     * Opens menu 0 through the owning screen's context cast to MenuXlet.
      */
     public final void run() {
-        ((MenuHost) SequenceMenuScreen.getContext(owner)).openMenu(0);
+        ((MenuXlet) SequenceMenuScreen.getContext(owner)).openMenu(0);
     }
 }

@@ -19,7 +19,7 @@ public final class ResultMenuState
         MenuXlet platform;
         DiscInfo discInfo;
         int number = (discInfo = (platform = controller.getPlatform()).menuLoader.getLoader()).playlist.number;
-        ((PlaylistController)((MenuHost)controller.getPlatform()).getController()).play(PlayerRegisters.getId(), number);
+        ((PlaylistController)((MenuXlet)controller.getPlatform()).getController()).play(PlayerRegisters.getId(), number);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ResultMenuState
         if(!controller.getSurface().isFinished())
             try
             {
-                ((MenuHost)controller.getPlatform()).resume();
+                ((MenuXlet)controller.getPlatform()).resume();
                 controller.getSurface().finish();
             }
             catch(Exception exception)
@@ -45,7 +45,7 @@ public final class ResultMenuState
             controller.clearState();
             PlayerRegisters.setEnabled(false);
             ResumeStateHelper.clear();
-            ((MenuHost)controller.getPlatform()).changeState(0);
+            ((MenuXlet)controller.getPlatform()).changeState(0);
         }
     }
 }

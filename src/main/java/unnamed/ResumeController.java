@@ -29,7 +29,7 @@ public abstract class ResumeController implements TitleListener
         if (titleIndex == 0)
         {
             playerState.notifyWaiters();
-            ((MenuHost) playerState).refreshState();
+            ((MenuXlet) playerState).refreshState();
             showResumeCard(titleIndex);
             return;
         }
@@ -38,7 +38,7 @@ public abstract class ResumeController implements TitleListener
         playerState.notifyWaiters();
         playerState.menuLoader.reset();
         playerState.notifyWaiters();
-        ((MenuHost) playerState).refreshState();
+        ((MenuXlet) playerState).refreshState();
         showResumeCard(titleIndex);
     }
 
@@ -58,7 +58,7 @@ public abstract class ResumeController implements TitleListener
             playerState.resetGprs();
             pendingResume = false;
         }
-        ((PlaylistController) ((MenuHost) playerState).getPlaylistController()).seekEnabled = true;
+        ((PlaylistController) ((MenuXlet) playerState).getPlaylistController()).seekEnabled = true;
     }
 
     /**
@@ -69,10 +69,10 @@ public abstract class ResumeController implements TitleListener
     private void showResumeCard(int titleIndex)
     {
         Logger.log(4, "Show Resume Card");
-        pageList = ((PlaylistController) ((MenuHost) this.playerState).getPlaylistController()).pages.getList();
+        pageList = ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).pages.getList();
         int playlistIndex = this.playerState.menuLoader.getResumeData().extension.playlistIndex;
         boolean enabled = this.playerState.menuLoader.getResumeData().extension.enabled;
-        currentItem = ((MenuHost) playerState).getPlaylistController().findItem(playlistIndex);
+        currentItem = ((MenuXlet) playerState).getPlaylistController().findItem(playlistIndex);
         if (currentItem != null && enabled)
         {
             long startTime = this.playerState.menuLoader.getResumeData().extension.startTime;
@@ -120,13 +120,13 @@ public abstract class ResumeController implements TitleListener
             // it back.
             savedListener = currentItem.chain;
             currentItem.chain = new ResumeListener(this);
-            ((PlaylistController) ((MenuHost) this.playerState).getPlaylistController()).setCurrentPosition(playlistIndex);
-            ((PlaylistController) ((MenuHost) this.playerState).getPlaylistController()).findItem(playlistIndex).timestamp = startTime;
-            ((MenuHost) playerState).setMode(titleIndex);
+            ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).setCurrentPosition(playlistIndex);
+            ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).findItem(playlistIndex).timestamp = startTime;
+            ((MenuXlet) playerState).setMode(titleIndex);
             return;
         }
         host.setReady(false);
-        ((MenuHost) playerState).setMode(0);
+        ((MenuXlet) playerState).setMode(0);
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class ResumeController implements TitleListener
         System.out.println("in resumePlaylist: " + resume + "/" + currentItem);
         Logger.log(4, "resumePlaylist ", resume);
         Clock2.setSuspended(false);
-        PlaylistController controller = (PlaylistController) ((MenuHost) playerState).getPlaylistController();
+        PlaylistController controller = (PlaylistController) ((MenuXlet) playerState).getPlaylistController();
         Menu menu = null;
         if (!resume || currentItem == null)
         {
@@ -163,8 +163,8 @@ public abstract class ResumeController implements TitleListener
             playerState.resetGprs();
             // Makes the next resumeIfPending call run resetGprs and re-enable seeking.
             pendingResume = true;
-            ((MenuHost) playerState).clearState();
-            ((MenuHost) playerState).setMode(0);
+            ((MenuXlet) playerState).clearState();
+            ((MenuXlet) playerState).setMode(0);
         }
         else
         {         
@@ -194,18 +194,18 @@ public abstract class ResumeController implements TitleListener
             }
             else
             {
-               ((MenuHost) playerState).clearState();
+               ((MenuXlet) playerState).clearState();
             }
 
             if (currentItem.params.streamType != 2 && 
                 (currentItem.params.streamType == 1
-                        || ((PlaylistController) ((MenuHost) playerState).getPlaylistController()).isGroupItem(currentItem.params)))
+                        || ((PlaylistController) ((MenuXlet) playerState).getPlaylistController()).isGroupItem(currentItem.params)))
             {
                 TimelineController.getInstance().forceShow = true;
             }
 
             if(!currentItem.params.isHighDefinition() && !FullScreenVideo.isFullScreenSdSupported())
-                FullScreenVideo.applyFullScreenLayout(((MenuHost) playerState).getPlaylistController());
+                FullScreenVideo.applyFullScreenLayout(((MenuXlet) playerState).getPlaylistController());
 
             // If the clock is already running, the item is told it is ready; if it is stopped, the
             // clock is started.

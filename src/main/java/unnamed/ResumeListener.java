@@ -42,20 +42,20 @@ final class ResumeListener extends PositionListener
                 // The resume-active flag is held only while the item plays and the page list
                 // opens.
                 ResumeGuard.setResumeActive(true);
-                ((MenuHost) ResumeController.getPlayerState()).playItem(ResumeController.getCurrentItem());
-                ((MenuHost) ResumeController.getPlayerState()).getPlaylistController().openMenuAt(null, ResumeController.getPageList(), 0);
+                ((MenuXlet) ResumeController.getPlayerState()).playItem(ResumeController.getCurrentItem());
+                ((MenuXlet) ResumeController.getPlayerState()).getPlaylistController().openMenuAt(null, ResumeController.getPageList(), 0);
                 ResumeController.getPlayerState().currentMenu = ResumeController.getPageList();
                 ResumeGuard.setResumeActive(false);
             }
             else if ((ResumeController.getCurrentItem() != null) && (ResumeController.getCurrentItem().params.streamType == 70))
             {
-                ((MenuHost) ResumeController.getPlayerState()).playItem(ResumeController.getCurrentItem());
-                ((MenuHost) ResumeController.getPlayerState()).getPlaylistController().openMenuAt(null, ResumeController.getPageList(), 0);
+                ((MenuXlet) ResumeController.getPlayerState()).playItem(ResumeController.getCurrentItem());
+                ((MenuXlet) ResumeController.getPlayerState()).getPlaylistController().openMenuAt(null, ResumeController.getPageList(), 0);
                 ResumeController.getPlayerState().currentMenu = ResumeController.getPageList();
             }
             else
             {
-                ((MenuHost) ResumeController.getPlayerState()).showMenu(ResumeController.getPageList());
+                ((MenuXlet) ResumeController.getPlayerState()).showMenu(ResumeController.getPageList());
                 if( PlaylistController.isRunning() || ResumeController.getPlayerState().canOutput3D()||PlaylistController.isPaused())
                 {             
                     if(ResumeController.getCurrentItem().params.isHd3d())
@@ -102,8 +102,8 @@ final class ResumeListener extends PositionListener
     public final void onClose()
     {
         Logger.log(4, "Listener: onStopping");
-        ((MenuHost) ResumeController.getPlayerState()).clearState();
-        ((PlaylistController) ((MenuHost) ResumeController.getPlayerState()).getPlaylistController()).seekEnabled = true;
+        ((MenuXlet) ResumeController.getPlayerState()).clearState();
+        ((PlaylistController) ((MenuXlet) ResumeController.getPlayerState()).getPlaylistController()).seekEnabled = true;
         // Puts back the listener saved by showResumeCard.
         ResumeController.getCurrentItem().chain = ResumeController.getSavedListener();
         Clock2.setSuspended(false);

@@ -17,7 +17,7 @@ import org.dvb.io.persistent.FileAttributes;
 public final class ResumeLogic implements ResumeStore
 {
     private ResumeData data;
-    private Window config;
+    private MenuXlet config;
     private boolean validated;
     private boolean validResult;
 
@@ -25,7 +25,7 @@ public final class ResumeLogic implements ResumeStore
      * The ResumeData is built from the same config that the header checks in matchesSavedState
      * compare against.
      */
-    public ResumeLogic( Window config )
+    public ResumeLogic( MenuXlet config )
     {
       this.data = new ResumeData( config );
       this.config = config;
@@ -123,7 +123,7 @@ public final class ResumeLogic implements ResumeStore
         PlaylistExtension extension = data.extension;
 
         // put last index according to player state
-        if( Window.isMenuTitle( PlayerRegisters.getCounter() ) )
+        if( MenuXlet.isMenuTitle( PlayerRegisters.getCounter() ) )
           extension.setSecondaryPlaylistId( PlayerRegisters.getCounter() );
         else
           extension.setSecondaryPlaylistId( PlayerRegisters.getLastIndex() );

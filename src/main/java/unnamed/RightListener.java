@@ -9,9 +9,9 @@ final class RightListener implements Action {
     }
 
     /**
-     * The host must be a MenuHost. This switches to the focused state.
+     * The host must be a MenuXlet. This switches to the focused state.
      */
     public final void onEvent() {
-        ((MenuHost)toolbar.host).setState(toolbar.host.stateManager.getFocusedState());
+        ((MenuXlet)toolbar.host).setState(toolbar.host.stateManager.getFocusedState());
     }
 }

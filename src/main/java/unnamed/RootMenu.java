@@ -121,7 +121,7 @@ public class RootMenu extends MenuController {
     */
    public final boolean isValidState() {
       int mode;
-      if ((mode = StartupConfig.getMode()) != ((PlayerSession)((MenuHost)this.getHost()).getPlayer()).getMode() && mode != 2) {
+      if ((mode = StartupConfig.getMode()) != ((PlayerSession)((MenuXlet)this.getHost()).getPlayer()).getMode() && mode != 2) {
          return false;
       }
       return true;

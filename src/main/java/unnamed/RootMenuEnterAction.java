@@ -13,11 +13,11 @@ final class RootMenuEnterAction implements Action {
    */
   public final void run() {
     if (owner.isValidState()) {
-      ((MenuHost)this.owner.host8).onSelect(0);
+      ((MenuXlet)this.owner.host8).onSelect(0);
     } else if (this.owner.host8.menuDevice.getVidityMenu() != null && 
 	       this.owner.host8.menuDevice.getVidityMenu().isDiscForceVidity() &&
 	       this.owner.host8.menuDevice.getVidityMenu().isAvailable()) {
-         ((MenuHost)this.owner.host8).open(this.owner.host8.menuDevice.getVidityMenu());
+         ((MenuXlet)this.owner.host8).open(this.owner.host8.menuDevice.getVidityMenu());
     } else {
        ((MenuXlet)this.owner.host8).hideMenu();
     }

@@ -13,14 +13,14 @@ final class RootMenuEnterAltAction implements Action {
      * hidden.
      */
     public final void run() {
-       MenuHost host;
+       MenuXlet host;
        if (this.owner.isValidState()) {
-          host = (MenuHost)this.owner.host8;
+          host = (MenuXlet)this.owner.host8;
           host.onSelect(0);
        } else if (this.owner.host8.menuDevice.getVidityMenu() != null && 
 		  this.owner.host8.menuDevice.getVidityMenu().isDiscForceVidity() &&
 		  this.owner.host8.menuDevice.getVidityMenu().isAvailable()) {
-           host = (MenuHost)this.owner.host8;
+           host = (MenuXlet)this.owner.host8;
            host.open(this.owner.host8.menuDevice.getVidityMenu());
        } else {
            ((MenuXlet)this.owner.host8).hideMenu();

@@ -11,7 +11,7 @@ final class RootMenuMainAction implements Action {
      * Opens the current menu returned when the action runs.
      */
     public final void run() {
-      MenuHost host = (MenuHost)RootMenu.getHostForMain(this.owner);
+      MenuXlet host = (MenuXlet)RootMenu.getHostForMain(this.owner);
       host.open(this.owner.host8.menuDevice.getCurrentMenu());
    }
 }

@@ -11,7 +11,7 @@ final class RootMenuMainAltAction implements Action {
      * Opens the current menu returned when the action runs.
      */
     public final void run() {
-       MenuHost host = (MenuHost)RootMenu.getHostForMainAlt(this.owner);
+       MenuXlet host = (MenuXlet)RootMenu.getHostForMainAlt(this.owner);
        host.open(this.owner.host8.menuDevice.getCurrentMenu());
    }
 }

@@ -11,6 +11,6 @@ final class RootMenuNextAction implements Action {
      * Resolves the next menu each time it runs.
      */
     public final void run() {
-      ((MenuHost)this.owner.host8).open(this.owner.host8.menuDevice.getNextMenu());
+      ((MenuXlet)this.owner.host8).open(this.owner.host8.menuDevice.getNextMenu());
    }
 }

@@ -10,6 +10,6 @@ final class RootMenuPrevAction implements Action {
      * Resolves the previous menu each time it runs.
      */
     public final void run() {
-	((MenuHost)this.owner.host8).open(this.owner.host8.menuDevice.getPrevMenu());
+	((MenuXlet)this.owner.host8).open(this.owner.host8.menuDevice.getPrevMenu());
     }
 }

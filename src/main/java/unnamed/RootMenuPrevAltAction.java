@@ -11,6 +11,6 @@ final class RootMenuPrevAltAction implements Action {
      * Resolves the previous menu each time it runs.
      */
     public final void run() {
-      ((MenuHost)this.owner.host8).open(this.owner.host8.menuDevice.getPrevMenu());
+      ((MenuXlet)this.owner.host8).open(this.owner.host8.menuDevice.getPrevMenu());
    }
 }

@@ -11,7 +11,7 @@ final class RootMenuSubmenuAction implements Action {
      * Opens the list group returned when the action runs.
      */
     public final void run() {
-      MenuHost host = (MenuHost)RootMenu.getHostForSide(this.owner);
+      MenuXlet host = (MenuXlet)RootMenu.getHostForSide(this.owner);
       host.open(this.owner.host8.menuDevice.getListGroup());
    }
 }

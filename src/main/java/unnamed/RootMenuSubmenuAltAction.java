@@ -10,7 +10,7 @@ final class RootMenuSubmenuAltAction implements Action {
      * Opens the list group returned when the action runs.
      */
     public final void run() {
-      MenuHost host = (MenuHost)RootMenu.getHostForSub(this.owner);
+      MenuXlet host = (MenuXlet)RootMenu.getHostForSub(this.owner);
       host.open(this.owner.host8.menuDevice.getListGroup());
    }
 }

@@ -48,7 +48,7 @@ public final class SelectableButton extends MultiFrameSprite implements Task {
         this.group = group;
         ((PlayerApplication) group).cancelTimer(this);
         super.showFrame(MenuXlet.length - 1);
-        ((MenuHost) group).getDisplay().refresh();
+        ((MenuXlet) group).getDisplay().refresh();
         ((PlayerApplication) this.group).scheduleTimer(menuId, this);
     }
 

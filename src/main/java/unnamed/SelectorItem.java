@@ -23,7 +23,7 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
       this.group.setDisplayed(false, 0);
       this.parent.onClose();
       this.setBusy(false);
-      MenuHost host = (MenuHost)this.getHost();
+      MenuXlet host = (MenuXlet)this.getHost();
       BaseMenuScreen screen = (BaseMenuScreen)this.getHost();
       host.open(screen.menuDevice.getCurrentMenu(), screen.menuDevice.getCurrentMenu().getCurrentIndex());
    }
@@ -40,7 +40,7 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
    }
 
     protected final void navigateBack() {
-      ((MenuHost)this.getHost()).reloadMenu();
+      ((MenuXlet)this.getHost()).reloadMenu();
    }
     public final void onIndexChanged(int index) {
       // Registers this page as toggleHandler, then sets the highlight from the track's active flag

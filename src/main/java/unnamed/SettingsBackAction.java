@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Back button of SettingsPage; it resets the screen, which must implement MenuHost.
+ * Back button of SettingsPage; it resets the screen, which must implement MenuXlet.
  */
 final class SettingsBackAction implements Action {
 	/** The owning SettingsPage */
@@ -20,6 +20,6 @@ final class SettingsBackAction implements Action {
 	 * Resets the episode screen.
 	 */
 	public final void run() {
-		((MenuHost) SettingsPage.getEpisode(menu)).reset();
+		((MenuXlet) SettingsPage.getEpisode(menu)).reset();
 	}
 }

@@ -11,7 +11,7 @@ final class ShowOffsetAction implements Action {
      * Sets display mode 3 on the controller, then refreshes the host's menus to show it.
      */
     public final void run() {
-        ((MenuHost) ThreeDMenuScreen.getAltHandler(owner)).setDisplayMode(3);
+        ((MenuXlet) ThreeDMenuScreen.getAltHandler(owner)).setDisplayMode(3);
         ThreeDMenuScreen.getAltScreenHandler(owner).refreshMenus();
     }
 }

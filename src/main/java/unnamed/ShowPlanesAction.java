@@ -11,7 +11,7 @@ final class ShowPlanesAction implements Action {
      * Sets display mode 1 on the controller, then refreshes the host's menus.
      */
     public final void run() {
-        ((MenuHost) ThreeDMenuScreen.getMenuHandler(owner)).setDisplayMode(1);
+        ((MenuXlet) ThreeDMenuScreen.getMenuHandler(owner)).setDisplayMode(1);
         ThreeDMenuScreen.getScreenHandler(owner).refreshMenus();
     }
 }

@@ -12,6 +12,6 @@ final class SingleVersionFirstAction implements Action {
 
 	public final void run() {
 		MovieVersionPage page = this.dialog;
-		((MenuHost) MovieVersionPage.getWrappedHandle6(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle5(page)).menuDevice.getPrimaryMenu());
+		((MenuXlet) MovieVersionPage.getWrappedHandle6(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle5(page)).menuDevice.getPrimaryMenu());
 	}
 }

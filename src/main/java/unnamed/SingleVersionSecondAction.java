@@ -12,6 +12,6 @@ final class SingleVersionSecondAction implements Action {
 
 	public final void run() {
 		MovieVersionPage page = this.dialog;
-		((MenuHost) MovieVersionPage.getWrappedHandle8(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle7(page)).menuDevice.getSecondaryMenu());
+		((MenuXlet) MovieVersionPage.getWrappedHandle8(page)).openMenu(((BaseMenuScreen)MovieVersionPage.getWrappedHandle7(page)).menuDevice.getSecondaryMenu());
 	}
 }

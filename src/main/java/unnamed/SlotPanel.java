@@ -14,7 +14,7 @@ public final class SlotPanel extends BookmarksMenuGraphics {
 
     protected final void refreshItems() {
         super.refreshItems();
-        Timeline timeline = ((MenuHost) context).getTimeline();
+        Timeline timeline = ((MenuXlet) context).getTimeline();
         // A new slider on each refresh, aimed at the counter of the current active menu.
         timeSlider = new LevelSlider(timeline, activeMenu.getCounter(), true, ScaleTables.stepsB);
         timeSlider.resetOnExit = true;
@@ -30,6 +30,6 @@ public final class SlotPanel extends BookmarksMenuGraphics {
         // showAll runs the slider reversed on the host timeline.
         timeSlider.reversed = true;
         timeSlider.resetOnExit = true;
-        ((MenuHost) context).getTimeline().addTask(timeSlider);
+        ((MenuXlet) context).getTimeline().addTask(timeSlider);
     }
 }

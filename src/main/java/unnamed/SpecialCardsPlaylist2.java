@@ -10,7 +10,7 @@ public class SpecialCardsPlaylist2 extends PlaybackItem {
     private boolean allowPlay = false;
     protected boolean autoStart = true;
     
-    public SpecialCardsPlaylist2(MenuHost host, StreamComponent component) {
+    public SpecialCardsPlaylist2(MenuXlet host, StreamComponent component) {
         super(host, component);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 public final class SpeedControlPlayer extends PlaylistPlayer {
-    public SpeedControlPlayer(Window window, StreamComponent stream) {
+    public SpeedControlPlayer(MenuXlet window, StreamComponent stream) {
         super(window, stream);
     }
 

@@ -225,7 +225,7 @@ public final class StartupController {
             }
         } else {
             final int stopType = stopCardType;
-            final Timeline target = ((MenuHost) appHost).getTimeline();
+            final Timeline target = ((MenuXlet) appHost).getTimeline();
 
             final String locale;
             // The locale is derived once from PSR 18, as three packed characters normalized, and

@@ -24,7 +24,7 @@ final class StartupPlaylistTask implements Runnable {
             if (controller.isValidToPlay()) {
                 controller.proceedSetup();
             } else {
-                ((MenuHost) controller.appHost).prepareStopCard();
+                ((MenuXlet) controller.appHost).prepareStopCard();
                 controller.displayStopCard();
             }
 

@@ -10,7 +10,7 @@ final class StepOneListener implements Action {
 
     public final void onEvent() {
         if (toolbar.isValidState()) {
-            ((MenuHost)toolbar.host).selectIndex(0);
+            ((MenuXlet)toolbar.host).selectIndex(0);
         }
         // Otherwise, switch to the controller if it is busy and in its
         // secondary mode, else disable the UI.
@@ -20,7 +20,7 @@ final class StepOneListener implements Action {
             if (toolbar.host.stateManager.getController() != null &&
                     toolbar.host.stateManager.getController().isBusy() &&
                     toolbar.host.stateManager.getController().getSecondaryMode()) {
-                ((MenuHost)toolbar.host).setState(toolbar.host.stateManager.getController());
+                ((MenuXlet)toolbar.host).setState(toolbar.host.stateManager.getController());
             }
             else {
                 ((MenuXlet)toolbar.host).disableUi();

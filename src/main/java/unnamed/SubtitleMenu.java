@@ -10,7 +10,7 @@ public final class SubtitleMenu implements ScreenLayer {
     * The background goes on the primary plane. All selectable widgets go on the secondary plane
     * nested inside it.
     */
-   public SubtitleMenu(Container2 pa, int index, Window w) {
+   public SubtitleMenu(Container2 pa, int index, MenuXlet w) {
       this.primaryPlane = new WidgetGroup(pa, 20);
       this.secondaryPlane = new WidgetGroup(this.primaryPlane, 1);
       this.background = new ImageWidget(this.primaryPlane, TemplateAtlas.suBg, 1210, 730, 0);

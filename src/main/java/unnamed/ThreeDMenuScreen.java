@@ -17,7 +17,7 @@ public final class ThreeDMenuScreen extends ListGroup2 {
      * True for every display mode except 1 and 3, the two modes the actions set.
      */
     public final boolean isSingleMode() {
-        if ((((MenuHost) controller).getDisplayMode() != 1) && (((MenuHost) controller).getDisplayMode() != 3))
+        if ((((MenuXlet) controller).getDisplayMode() != 1) && (((MenuXlet) controller).getDisplayMode() != 3))
             return true;
 
         return false;

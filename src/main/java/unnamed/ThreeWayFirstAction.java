@@ -22,9 +22,9 @@ final class ThreeWayFirstAction implements Action {
 	 * Opens the title menu.
 	 */
 	public final void run() {
-		// The host must be both a MenuHost and a BaseMenuScreen, or one of the casts throws
+		// The host must be both a MenuXlet and a BaseMenuScreen, or one of the casts throws
 		// ClassCastException.
 		ThreeWayMenuPage owner = this.page;
-		((MenuHost) ThreeWayMenuPage.getSecondHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getFirstHandle(owner)).menuDevice.getTitleMenu());
+		((MenuXlet) ThreeWayMenuPage.getSecondHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getFirstHandle(owner)).menuDevice.getTitleMenu());
 	}
 }

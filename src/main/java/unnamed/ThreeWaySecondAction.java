@@ -25,6 +25,6 @@ final class ThreeWaySecondAction implements Action {
 		// This uses the same casts as the first action; here the menu device supplies its title
 		// list menu.
 		ThreeWayMenuPage owner = this.page;
-		((MenuHost) ThreeWayMenuPage.getFourthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getThirdHandle(owner)).menuDevice.getTitleListMenu());
+		((MenuXlet) ThreeWayMenuPage.getFourthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getThirdHandle(owner)).menuDevice.getTitleListMenu());
 	}
 }

@@ -20,8 +20,8 @@ final class ThreeWayThirdAction implements Action {
 	 * Opens the popup menu.
 	 */
 	public final void run() {
-		// The host must be both a MenuHost and a BaseMenuScreen.
+		// The host must be both a MenuXlet and a BaseMenuScreen.
 		ThreeWayMenuPage owner = this.page;
-		((MenuHost) ThreeWayMenuPage.getSixthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getFifthHandle(owner)).menuDevice.getPopupMenu());
+		((MenuXlet) ThreeWayMenuPage.getSixthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getFifthHandle(owner)).menuDevice.getPopupMenu());
 	}
 }

@@ -14,7 +14,7 @@ public class TimedPlayback extends Menu implements Task {
 
     private int interval;
 
-    Window host;
+    MenuXlet host;
 
     private Timer timer;
 
@@ -22,7 +22,7 @@ public class TimedPlayback extends Menu implements Task {
 
     PendingMessage ticker;
 
-    public TimedPlayback(Window host2, PlaybackControl2 playbackcontrol,
+    public TimedPlayback(MenuXlet host2, PlaybackControl2 playbackcontrol,
             int i) {
         super(null, 3);
         control = playbackcontrol;

@@ -10,25 +10,25 @@ public final class ToggleButton extends ToggleBase implements ItemActionListener
                         MenuXlet menu, int index) {
         super(config, container, frames, onFrames, offFrames);
         this.menu = menu;
-        ((PlaylistController) ((MenuHost) menu).getController()).addListener(this);
+        ((PlaylistController) ((MenuXlet) menu).getController()).addListener(this);
         this.index = index;
     }
 
     public final boolean isActive() {
         // Active when the controller's current option is this button's index.
-        return ((PlaylistController) ((MenuHost) menu).getController()).isCurrentOption(index);
+        return ((PlaylistController) ((MenuXlet) menu).getController()).isCurrentOption(index);
     }
 
     public final void onIndexChange(int groupIndex) {
-        setDisplayed(((PlaylistController) ((MenuHost) menu).getController()).isCurrentOption(index));
+        setDisplayed(((PlaylistController) ((MenuXlet) menu).getController()).isCurrentOption(index));
     }
 
     public final void onSelectChange(boolean selected) {
-        ((PlaylistController) ((MenuHost) menu).getController()).onHighlight(selected, index);
+        ((PlaylistController) ((MenuXlet) menu).getController()).onHighlight(selected, index);
     }
 
     public final void onToggle() {
-        ((MenuHost) menu).getTimeline().pause();
+        ((MenuXlet) menu).getTimeline().pause();
         // Pauses the timeline, then blocks the calling thread for 75 ms.
         HaviScreen.sleep(75L);
     }

@@ -25,12 +25,12 @@ public final class ToggleGroupScreen extends MenuScreen2 {
     public final void confirmItem(int index) {
       if (this.normalState) {
          this.switches.iconLeft.activate(2);
-         ((MenuHost)this.host).getOverlay().closeAll();
+         ((MenuXlet)this.host).getOverlay().closeAll();
          HaviScreen.sleep(75L);
          this.switches.iconLeft.activate(0);
       } else if (this.alternateState) {
          this.switches.iconRight.activate(2);
-         ((MenuHost)this.host).open(((BaseMenuScreen)this.host).menuDevice.getSubmenus()[this.getCurrentIndex() - 1]);
+         ((MenuXlet)this.host).open(((BaseMenuScreen)this.host).menuDevice.getSubmenus()[this.getCurrentIndex() - 1]);
          this.getItem(this.getPlayerState()).getModel().setTarget(30);
       }
 
@@ -93,7 +93,7 @@ public final class ToggleGroupScreen extends MenuScreen2 {
          }
       }
 
-      ((MenuHost)this.host).reloadMenu();
+      ((MenuXlet)this.host).reloadMenu();
    }
 
     /**
@@ -194,13 +194,13 @@ public final class ToggleGroupScreen extends MenuScreen2 {
    }
 
     public final void selectItem(int value) {
-      PlaybackItem item = ((MenuHost)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
-      SelectionState state = ((MenuHost)this.getHost()).getPlayer().getSelector().selector.selectOn(item, value);
+      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      SelectionState state = ((MenuXlet)this.getHost()).getPlayer().getSelector().selector.selectOn(item, value);
       applyState(state, item);
    }
 
     public final void setItemValue(int value, boolean flag) {
-      PlaybackItem item = ((MenuHost)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
       SelectionState state = this.getTrack();
       // Replaces only the length and forces active to true. The offset keeps the value read from
       // the setting.
@@ -210,8 +210,8 @@ public final class ToggleGroupScreen extends MenuScreen2 {
    }
 
     public final void applyCurrent() {
-      PlaybackItem item = ((MenuHost)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
-      SelectionState state = ((MenuHost)this.getHost()).getPlayer().getSelector().selector.newSelection(item);
+      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      SelectionState state = ((MenuXlet)this.getHost()).getPlayer().getSelector().selector.newSelection(item);
       applyState(state, item);
    }
 
@@ -221,7 +221,7 @@ public final class ToggleGroupScreen extends MenuScreen2 {
      */
     public final SelectionState getTrack() {
       SelectionState state = new SelectionState();
-      SettingItem setting = ((MenuHost)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      SettingItem setting = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
       state.offset = setting.getLevel();
       state.length = setting.getRate();
       state.active = setting.isEnabled();
@@ -246,6 +246,6 @@ public final class ToggleGroupScreen extends MenuScreen2 {
    }
 
     public final SelectorBase getTrackIndexes() {
-      return (SelectorBase)((MenuHost)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      return (SelectorBase)((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
    }
 }

@@ -12,6 +12,6 @@ final class TopListener implements Action {
      * The cast applies to getWindow(), but the new state comes from the host's state manager.
      */
     public final void onEvent() {
-        ((MenuHost)toolbar.getWindow()).setState(toolbar.host.stateManager.getVideoState());
+        ((MenuXlet)toolbar.getWindow()).setState(toolbar.host.stateManager.getVideoState());
     }
 }

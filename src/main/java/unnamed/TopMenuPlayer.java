@@ -11,9 +11,9 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
 
     private Theme cacheEntry;
 
-    private Window window;
+    private MenuXlet window;
 
-    public TopMenuPlayer(Window window, StreamComponent stream) {
+    public TopMenuPlayer(MenuXlet window, StreamComponent stream) {
         super(window, stream);
         this.window = window;
     }
@@ -37,10 +37,10 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
     public void onStart() {
         super.onStart();
         if (stream.isOutputEnabled()) {
-            ((Window) host).configureOutput(true, true);
+            ((MenuXlet) host).configureOutput(true, true);
         }
         
-        if (((Window) host).isOutputActive()) {
+        if (((MenuXlet) host).isOutputActive()) {
             if (stream.isOutputEnabled()) {
                 // The theme is looked up with this item as the key and handed this as its
                 // callback. onRestart clears the callback again.
@@ -49,7 +49,7 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
                     cacheEntry.callback = this;
                 }
             }
-            ((Window) host).screen.resume();
+            ((MenuXlet) host).screen.resume();
             // markPending runs only on the first start that finds output active. Later starts skip
             // it.
             if (!initialized) {
@@ -61,10 +61,10 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
     
     public void onShow() {
         if (stream.isOutputEnabled()) {
-            ((Window) host).configureOutputMode(true, true, true);
+            ((MenuXlet) host).configureOutputMode(true, true, true);
         }
         
-        if (((Window) host).isOutputActive()) ((Window) host).screen.resume();
+        if (((MenuXlet) host).isOutputActive()) ((MenuXlet) host).screen.resume();
         super.onShow();
     }
 

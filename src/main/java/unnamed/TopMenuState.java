@@ -24,7 +24,7 @@ public final class TopMenuState extends ResumeController
         } else
         {
             controller.start(true);
-            ((MenuHost)controller.getPlatform()).changeState(0);
+            ((MenuXlet)controller.getPlatform()).changeState(0);
         }
     }
 
@@ -56,7 +56,7 @@ public final class TopMenuState extends ResumeController
         {
             PlayerRegisters.clearTimer(0);
             PlayerRegisters.clearReady(false);
-            ((MenuHost)controller.getPlatform()).changeState(90);
+            ((MenuXlet)controller.getPlatform()).changeState(90);
         }
         // Enabled and counter are cleared again after the possible change to state 90, before the
         // new state starts.

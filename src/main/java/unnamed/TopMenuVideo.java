@@ -6,9 +6,9 @@ public final class TopMenuVideo extends Menu {
     
     int retryCount = 0;
     
-    Window window;
+    MenuXlet window;
 
-    public TopMenuVideo(Window window, StreamComponent stream) {
+    public TopMenuVideo(MenuXlet window, StreamComponent stream) {
         super(window, stream);
         this.window = window;
     }

@@ -10,7 +10,7 @@ public final class TrackSelectionPage implements ScreenLayer {
     private FrameSet[] components;
     private WidgetGroup overlayLayer;
 
-    public TrackSelectionPage(Container2 container, int n, Window window) {
+    public TrackSelectionPage(Container2 container, int n, MenuXlet window) {
         this.baseLayer = new WidgetGroup(container, 20);
         this.overlayLayer = new WidgetGroup(this.baseLayer, 1);
         this.backButton = new ImageWidget(this.baseLayer, CommonSpriteSheet.suBg, 1210, 730, 0);

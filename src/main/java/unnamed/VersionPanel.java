@@ -33,14 +33,14 @@ public final class VersionPanel extends MenuGraphics {
             } else {
                 items.add(new MenuItemSet(frames[0]));
                 items.add(new MenuItemSet(frames[1]));
-                ((MenuHost) menu).refresh();
+                ((MenuXlet) menu).refresh();
                 if (renderer.getRenderers().length > 1) {
                     items.add(new MenuItemSet(frames[2]));
                 }
             }
         } else if (items.size() == 0) {
             items.add(new MenuItemSet(frames[0]));
-            ((MenuHost) menu).refresh();
+            ((MenuXlet) menu).refresh();
             if (renderer.getRenderers().length > 1) {
                 items.add(new MenuItemSet(frames[1]));
             }

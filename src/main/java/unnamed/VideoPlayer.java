@@ -12,7 +12,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     
     private Theme cacheEntry;
     
-    private Window window;
+    private MenuXlet window;
     
     private boolean seeking = false;
 
@@ -24,7 +24,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     private int pendingValue;
     private long pendingTime;
 
-    public VideoPlayer(Window window, StreamComponent stream) {
+    public VideoPlayer(MenuXlet window, StreamComponent stream) {
         super(window, stream);
         this.window = window;
     }
@@ -33,7 +33,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     public void onStart() {
         super.onStart();
         if (stream.isOutputEnabled()) {
-            if(((Window) host).isMenuShown()){
+            if(((MenuXlet) host).isMenuShown()){
                 PlayerRegisters.setPlayerState(3);
             }               
             if (PlaylistController.isPrimaryActive()) {
@@ -200,7 +200,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     public void updateRate() {
         syncTime();
         float rate = Clock2.getRate();
-        Window target = (Window) this.host;
+        MenuXlet target = (MenuXlet) this.host;
         // Only the current item reports the rate to the timeline. The data source is told of every
         // rate change.
         if (this.isCurrent()) {
@@ -225,7 +225,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     }
 
     private PlaylistController readKeyFlagRaw() {
-        return (PlaylistController) ((Window) this.host).getPlayerState();
+        return (PlaylistController) ((MenuXlet) this.host).getPlayerState();
     }
 
     protected void onKeyAction() {

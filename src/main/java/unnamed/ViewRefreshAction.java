@@ -14,8 +14,8 @@ final class ViewRefreshAction implements Action {
 	 * Opens the root menu on the screen's host.
 	 */
 	public final void run() {
-		// screen.menuScreen must also implement MenuHost, or the cast throws ClassCastException.
+		// screen.menuScreen must also implement MenuXlet, or the cast throws ClassCastException.
 		BaseMenuScreen menuScreen = screen.menuScreen;
-		((MenuHost) screen.menuScreen).openMenu(menuScreen.menuDevice.getRoot());
+		((MenuXlet) screen.menuScreen).openMenu(menuScreen.menuDevice.getRoot());
 	}
 }

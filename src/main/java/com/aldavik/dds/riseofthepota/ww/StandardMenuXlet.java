@@ -13,7 +13,7 @@ import unnamed.MainMenuScene;
 import unnamed.MainMenuScreen;
 import unnamed.MainScene;
 import unnamed.MainScreen2;
-import unnamed.MenuHost;
+import unnamed.MenuXlet;
 import unnamed.MenuScreen2;
 import unnamed.MenuScreen3;
 import unnamed.MenuScreen4;
@@ -49,9 +49,9 @@ public class StandardMenuXlet extends BaseComponent
     protected final void applyMenuState()
     {
     	if(currentLanguage().equals(Language.FIFTH)){
-	    ((PlaylistController) ((MenuHost)this).getController()).setMenuId(801);
+	    ((PlaylistController) ((MenuXlet)this).getController()).setMenuId(801);
     	}else{
-    	    ((PlaylistController) ((MenuHost)this).getController()).setMenuId(800);
+    	    ((PlaylistController) ((MenuXlet)this).getController()).setMenuId(800);
     	}
 
     }
