@@ -221,18 +221,18 @@ public abstract class AbstractButtonBar implements MenuGraphicsSet {
     // Methods
 
     @Override
-    public final WidgetGroup getRoot() {
+    public final WidgetGroup getPanel() {
         return this.root;
     }
 
     @Override
-    public final SwitchableSprite[] getButtons() {
+    public final SwitchableSprite[] getSprites() {
         // Returns the array itself, not a copy.
         return this.buttons;
     }
 
     @Override
-    public final Drawable getBackButton() {
+    public final Drawable getCursor() {
         return this.backButton;
     }
 

@@ -14,7 +14,7 @@ public abstract class AbstractServiceHost implements MenuConfigB {
      */
     public BaseMenuScreen context;
 
-    private ImageAtlas scheduler;
+    private ThumbnailAtlas scheduler;
     private FoxTemplateAtlas loader;
     private TableConfig timer;
 
@@ -27,8 +27,7 @@ public abstract class AbstractServiceHost implements MenuConfigB {
      * @param context the menu screen associated with this menu configuration
      */
     public AbstractServiceHost(BaseMenuScreen context) {
-        // The context must be a MenuScreen. createChannels and createHandler cast it and throw
-        // ClassCastException otherwise.
+        // getLayouts and getSource build their pages on the context's root container.
         this.context = context;
     }
 
@@ -37,7 +36,7 @@ public abstract class AbstractServiceHost implements MenuConfigB {
 
     @Override
     public void start() throws InterruptedException {
-        this.scheduler = new ImageAtlas();
+        this.scheduler = new ThumbnailAtlas();
         this.loader = new FoxTemplateAtlas();
 
         this.timer = new TableConfig();
@@ -45,7 +44,7 @@ public abstract class AbstractServiceHost implements MenuConfigB {
         // start returns only after both waits come back. An interrupt propagates as
         // InterruptedException, and initTable is then never reached.
         PlatformInfo.waitForImage(this.loader.atlasImage);
-        PlatformInfo.waitForImage(this.scheduler.atlasImage);
+        PlatformInfo.waitForImage(this.scheduler.thumbnailImage);
 
         TableConfig.initTable();
     }
@@ -55,7 +54,7 @@ public abstract class AbstractServiceHost implements MenuConfigB {
         // The null checks let stop run before start, or after a start that failed before both
         // atlases were created.
         if (this.scheduler != null) {
-            PlatformInfo.flushImage(this.scheduler.atlasImage);
+            PlatformInfo.flushImage(this.scheduler.thumbnailImage);
         }
         if (this.loader != null) {
             PlatformInfo.flushImage(this.loader.atlasImage);
@@ -66,21 +65,21 @@ public abstract class AbstractServiceHost implements MenuConfigB {
     }
 
     @Override
-    public final ScreenLayout[] createChannels() {
+    public final ScreenLayout[] getLayouts() {
         // Two new layouts on each call, both built on the same screen context.
         return new ScreenLayout[]{
-            new ScreenLayout(((MenuScreen) this.context).getScreenContext()),
-            new ScreenLayout(((MenuScreen) this.context).getScreenContext())
+            new ScreenLayout(((MenuXlet) this.context).getContainer()),
+            new ScreenLayout(((MenuXlet) this.context).getContainer())
         };
     }
 
     @Override
-    public final ScreenSource createHandler() {
-        return new MainScreen(((MenuScreen) this.context).getScreenContext());
+    public final ScreenSource getSource() {
+        return new MainScreen(((MenuXlet) this.context).getContainer());
     }
 
     @Override
-    public final ScreenLayer[][] getSlots() {
+    public final ScreenLayer[][] getLayerGrid() {
         // Empty, non-null arrays, new on each call.
         return new ScreenLayer[][]{
 
@@ -88,14 +87,14 @@ public abstract class AbstractServiceHost implements MenuConfigB {
     }
 
     @Override
-    public final SlotSource[][] getSlotGroups() {
+    public final SlotSource[][] getSlotGrid() {
         return new SlotSource[][]{
 
         };
     }
 
     @Override
-    public final ScreenRegionSet[][] getLayouts() {
+    public final ScreenRegionSet[][] getRegionGrid() {
         return new ScreenRegionSet[][]{
 
         };

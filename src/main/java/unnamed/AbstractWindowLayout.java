@@ -115,8 +115,8 @@ public abstract class AbstractWindowLayout implements MenuSet {
         }
         {
             TextWidget button3 = ControlFactory.createLeftSlider(sub2);
-            // titleText holds the left slider and subtitleText holds the right one. getPlaneF and
-            // getPlaneG return them.
+            // titleText holds the left slider and subtitleText holds the right one.
+            // getCurrentTimeText and getDurationText return them.
             this.titleText = button3;
         }
         {
@@ -133,8 +133,8 @@ public abstract class AbstractWindowLayout implements MenuSet {
             this.cancelButton = button3;
         }
         {
-            SelectableButton button3 = ControlFactory.createCloseButton(headerPanel);
-            // footer holds the close button, and getPlaneB returns it.
+            Widget button3 = ControlFactory.createCloseButton(headerPanel);
+            // footer holds the close button, and getWidget returns it.
             this.footer = button3;
         }
         {
@@ -144,7 +144,7 @@ public abstract class AbstractWindowLayout implements MenuSet {
         }
         {
             ImageWidget button3 = ControlFactory.createBackdrop(sub2);
-            // closeButton holds the backdrop, and getPlaneD returns it.
+            // closeButton holds the backdrop, and getBackgroundImage returns it.
             this.closeButton = button3;
         }
         {
@@ -160,7 +160,7 @@ public abstract class AbstractWindowLayout implements MenuSet {
                 1650, 900,
                 1
             );
-            // okButton is public, so it is reachable both directly and through getOkButton.
+            // okButton is public, so it is reachable both directly and through getCounter.
             this.okButton = button3;
         }
     }
@@ -170,7 +170,7 @@ public abstract class AbstractWindowLayout implements MenuSet {
 
 
     @Override
-    public final String getLabelPattern() {
+    public final String getNumberFormat() {
         // The pattern uses MessageFormat-style placeholders. Arguments 3 and "Intro" would give
         // "3) Intro".
         return "{0}) {1}";
@@ -182,37 +182,37 @@ public abstract class AbstractWindowLayout implements MenuSet {
     }
 
     @Override
-    public final WidgetGroup getPlaneA() {
+    public final WidgetGroup getPrimaryPlane() {
         return this.content;
     }
 
     @Override
-    public final Widget getPlaneB() {
+    public final Widget getWidget() {
         return this.footer;
     }
 
     @Override
-    public final ClippedPanel getPlaneC() {
+    public final ClippedPanel getProgressBar() {
         return this.header;
     }
 
     @Override
-    public final Drawable getPrimaryButton() {
+    public final Drawable getItemFrame() {
         return this.primaryButton;
     }
 
     @Override
-    public final ImageWidget getPlaneD() {
+    public final ImageWidget getBackgroundImage() {
         return this.closeButton;
     }
 
     @Override
-    public final TextWidget getPlaneF() {
+    public final TextWidget getCurrentTimeText() {
         return this.titleText;
     }
 
     @Override
-    public final TextWidget getPlaneG() {
+    public final TextWidget getDurationText() {
         return this.subtitleText;
     }
 
@@ -222,22 +222,22 @@ public abstract class AbstractWindowLayout implements MenuSet {
     }
 
     @Override
-    public final WidgetGroup getPanel() {
+    public final WidgetGroup getItemPanel() {
         return this.panel;
     }
 
     @Override
-    public final SelectableButton getScrollUp() {
+    public final SelectableButton getUpButton() {
         return this.scrollUp;
     }
 
     @Override
-    public final SelectableButton getScrollDown() {
+    public final SelectableButton getDownButton() {
         return this.scrollDown;
     }
 
     @Override
-    public final WidgetGroup getFrame() {
+    public final WidgetGroup getListPanel() {
         return this.frame;
     }
 
@@ -247,7 +247,7 @@ public abstract class AbstractWindowLayout implements MenuSet {
     }
 
     @Override
-    public final SpriteBar getStatusBar() {
+    public final SpriteBar getSecondaryOverlay() {
         return this.statusBar;
     }
 
@@ -268,22 +268,22 @@ public abstract class AbstractWindowLayout implements MenuSet {
     }
 
     @Override
-    public final ImageWidget getActionButton() {
+    public final ImageWidget getStartImage() {
         return this.actionButton;
     }
 
     @Override
-    public final ImageWidget getCancelButton() {
+    public final ImageWidget getEndImage() {
         return this.cancelButton;
     }
 
     @Override
-    public final TextWidget getNameField() {
+    public final TextWidget getItemTemplate() {
         return this.nameField;
     }
 
     @Override
-    public final Drawable getOkButton() {
+    public final Drawable getCounter() {
         return this.okButton;
     }
 
@@ -292,6 +292,30 @@ public abstract class AbstractWindowLayout implements MenuSet {
         // Asked of ControlFactory on every call. It delegates to getScrollOffset despite the
         // method's name.
         return ControlFactory.getScrollOffset();
+    }
+
+    /**
+     * This layout has no focus indicators and no arrow hints; BookmarksMenuGraphics skips null
+     * drawables.
+     */
+    @Override
+    public final Drawable getIdleIndicator() {
+        return null;
+    }
+
+    @Override
+    public final Drawable getActiveIndicator() {
+        return null;
+    }
+
+    @Override
+    public final Drawable getUpHint() {
+        return null;
+    }
+
+    @Override
+    public final Drawable getDownHint() {
+        return null;
     }
 
     // -----------------------------------------------------------------------------------------

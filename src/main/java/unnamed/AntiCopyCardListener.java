@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AntiCopyCardListener extends PositionListener {
+public final class AntiCopyCardListener extends NullPlayerListener {
   @Override
   public final void onHide() {
     // Marked before the base hide so GermanyRegionCondition no longer matches afterwards.

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AntiCopyEndAction extends PositionListener
+public final class AntiCopyEndAction extends NullPlayerListener
 {
     @Override
-    public final void onEnd()
+    public final void onHide()
     {
         // Sets GPR 512 before the default end handling, so GermanyCondition stops matching.
         PlayerRegisters.markAntiCopyDone();
-        super.onEnd();
+        super.onHide();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marks the antipiracy card as played, either at position marker 1 or when hidden.
  */
-public final class AntipiracyCardListener extends PositionListener {
+public final class AntipiracyCardListener extends NullPlayerListener {
   private final PlaylistController owner;
 
   public AntipiracyCardListener(PlaylistController owner) {
@@ -26,7 +26,7 @@ public final class AntipiracyCardListener extends PositionListener {
     // is 1.
     if (PlatformInfo.getLanguageId() == 1) {
       PlayerRegisters.markAntipiracyPlayed();
-      owner.cardListener = null;
+      owner.menuPlaylist = null;
     }
   }
 }

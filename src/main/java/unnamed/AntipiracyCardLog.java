@@ -22,8 +22,8 @@ public class AntipiracyCardLog implements CardSource, LogSink
     @Override
     public boolean isSatisfied()
     {
-        Log.log(4, new StringBuffer().append("Has the antipiracy card played? ").append(PlayerRegisters.isAntipiracyPlayed()).toString());
-        Log.log(4, new StringBuffer().append("Should the antipiracy card played? ").append(!PlayerRegisters.isAntipiracyPlayed() && !PlatformInfo.isRegionMatch() && PlatformInfo.getLanguageId() == 1 ).toString());
+        Logger.log(4, new StringBuffer().append("Has the antipiracy card played? ").append(PlayerRegisters.isAntipiracyPlayed()).toString());
+        Logger.log(4, new StringBuffer().append("Should the antipiracy card played? ").append(!PlayerRegisters.isAntipiracyPlayed() && !PlatformInfo.isRegionMatch() && PlatformInfo.getLanguageId() == 1 ).toString());
 
         // Matches while GPR 515 is clear, the region does not match and the language id is 1.
         return !PlayerRegisters.isAntipiracyPlayed() && !PlatformInfo.isRegionMatch() && PlatformInfo.getLanguageId() == 1;

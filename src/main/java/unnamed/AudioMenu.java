@@ -15,12 +15,12 @@ public final class AudioMenu implements ScreenSurface {
   public AudioMenu(Container2 container, int index) {
     this.root = new WidgetGroup(container, 19);
     this.content = new WidgetGroup(this.root, 1);
-    this.title = new ImageWidget(this.root, TemplateAtlas.searchBg, 903, 850, 0);
-    SelectableButton leftArrow = new SelectableButton(this.content, new SpriteImage[] { TemplateAtlas.arrowLeftS, TemplateAtlas.arrowLeftA }, 909, 877, 100, 1, 0);
-    SelectableButton rightArrow = new SelectableButton(this.content, new SpriteImage[] { TemplateAtlas.arrowRightS, TemplateAtlas.arrowRightA }, 1283, 877, 100, 1, 1);
+    this.title = new ImageWidget(this.root, FoxTemplateAtlas.searchBg, 903, 850, 0);
+    SelectableButton leftArrow = new SelectableButton(this.content, new SpriteImage[] { FoxTemplateAtlas.arrowLeftS, FoxTemplateAtlas.arrowLeftA }, 909, 877, 100, 1, 0);
+    SelectableButton rightArrow = new SelectableButton(this.content, new SpriteImage[] { FoxTemplateAtlas.arrowRightS, FoxTemplateAtlas.arrowRightA }, 1283, 877, 100, 1, 1);
     // Order is left arrow, scenes, bookmarks, right arrow. Scenes and bookmarks share y 886, with
     // scenes at x 1044 and bookmarks at x 997.
-    this.controls = new FrameSet[] { leftArrow, new ModalView(this.content, MenuTemplate.mmScenesS, MenuTemplate.mmScenesA, 1044, 886, 1), new ModalView(this.content, MenuTemplate.mmBookmarksS, MenuTemplate.mmBookmarksA, 997, 886, 1), rightArrow };
+    this.controls = new FrameSet[] { leftArrow, new ModalView(this.content, MenuTemplate.mmScenesSelected, MenuTemplate.mmScenesActive, 1044, 886, 1), new ModalView(this.content, MenuTemplate.mmBookmarksS, MenuTemplate.mmBookmarksA, 997, 886, 1), rightArrow };
   }
   
   public final FrameSet[] getRenderers() {
@@ -42,7 +42,7 @@ public final class AudioMenu implements ScreenSurface {
   /**
    * There are no titles, so the result is always null and callers must handle null.
    */
-  public final GameMenuSet[] getTitles() {
-    return (GameMenuSet[])null;
+  public final TitleEntry[] getTitles() {
+    return (TitleEntry[])null;
   }
 }

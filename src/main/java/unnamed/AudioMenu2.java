@@ -10,9 +10,9 @@ public final class AudioMenu2 implements ScreenSurface {
       this.primaryPlane = new WidgetGroup(pa, 19);
       this.secondaryPlane = new WidgetGroup(this.primaryPlane, 1);
       // The arrows sit at x 910 and 1284, 374 pixels apart, and the two views lie between them.
-      this.background = new ImageWidget(this.primaryPlane, TemplateAtlas.searchBg, 903, 850, 0);
-      SelectableButton leftArrow = new SelectableButton(this.secondaryPlane, new SpriteImage[]{TemplateAtlas.arrowLeftS, TemplateAtlas.arrowLeftA}, 910, 877, 100, 1, 0);
-      SelectableButton rightArrow = new SelectableButton(this.secondaryPlane, new SpriteImage[]{TemplateAtlas.arrowRightS, TemplateAtlas.arrowRightA}, 1284, 877, 100, 1, 1);
+      this.background = new ImageWidget(this.primaryPlane, FoxTemplateAtlas.searchBg, 903, 850, 0);
+      SelectableButton leftArrow = new SelectableButton(this.secondaryPlane, new SpriteImage[]{FoxTemplateAtlas.arrowLeftS, FoxTemplateAtlas.arrowLeftA}, 910, 877, 100, 1, 0);
+      SelectableButton rightArrow = new SelectableButton(this.secondaryPlane, new SpriteImage[]{FoxTemplateAtlas.arrowRightS, FoxTemplateAtlas.arrowRightA}, 1284, 877, 100, 1, 1);
       // Renderer order is left arrow, scenes, bookmarks, right arrow. Both views share y 886 and
       // differ only in x.
       FrameSet[] buttons = new FrameSet[]{leftArrow, new ModalView(this.secondaryPlane, MenuSprites.mmScenesS, MenuSprites.mmScenesA, 1045, 886, 1), new ModalView(this.secondaryPlane, MenuSprites.mmBookmarksS, MenuSprites.mmBookmarksA, 1005, 886, 1), rightArrow};
@@ -38,7 +38,7 @@ public final class AudioMenu2 implements ScreenSurface {
    /**
     * Always null; callers receive no titles from this menu.
     */
-   public final GameMenuSet[] getTitles() {
+   public final TitleEntry[] getTitles() {
       return null;
    }
 }

@@ -43,4 +43,8 @@ public final class AudioMenu3 implements ScreenLayer {
    public final WidgetGroup getSecondaryPlane() {
       return this.content;
    }
+
+   public final TitleEntry[] getTitles() {
+      return null;
+   }
 }

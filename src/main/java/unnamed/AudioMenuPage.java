@@ -42,15 +42,15 @@ implements ScreenSurface {
             li1,
 
             new ModalView(this.subScreen,
-                MenuImageAtlas.mmScenesSelected,
-                MenuImageAtlas.mmScenesActive,
+                MenuImageAtlas.mmScenesS,
+                MenuImageAtlas.mmScenesA,
                 1045,
                 882,
                 1),
 
             new ModalView(this.subScreen,
-                MenuImageAtlas.mmBookmarksSelected,
-                MenuImageAtlas.mmBookmarksActive,
+                MenuImageAtlas.mmBookmarksS,
+                MenuImageAtlas.mmBookmarksA,
                 995,
                 886,
                 1),
@@ -78,7 +78,7 @@ implements ScreenSurface {
     /**
      * Always null; callers must handle the absent title list.
      */
-    public GameMenuSet[] getTitles() {
+    public TitleEntry[] getTitles() {
         return null;
     }
 }

@@ -13,9 +13,9 @@ public final class AudioOptionsPage implements ScreenSurface {
     public AudioOptionsPage(Container2 container, int n) {
         this.baseLayer = new WidgetGroup(container, 19);
         this.overlayLayer = new WidgetGroup(this.baseLayer, 1);
-        this.headerLabel = new ImageWidget(this.baseLayer, CommonSpriteSheet.searchBg, 903, 850, 0);
-        SelectableButton selectableButton = new SelectableButton(this.overlayLayer, new SpriteImage[]{CommonSpriteSheet.arrowLeftS, CommonSpriteSheet.arrowLeftA}, 910, 877, 100, 1, 0);
-        SelectableButton selectableButton2 = new SelectableButton(this.overlayLayer, new SpriteImage[]{CommonSpriteSheet.arrowRightS, CommonSpriteSheet.arrowRightA}, 1284, 877, 100, 1, 1);
+        this.headerLabel = new ImageWidget(this.baseLayer, FoxTemplateAtlas.searchBg, 903, 850, 0);
+        SelectableButton selectableButton = new SelectableButton(this.overlayLayer, new SpriteImage[]{FoxTemplateAtlas.arrowLeftS, FoxTemplateAtlas.arrowLeftA}, 910, 877, 100, 1, 0);
+        SelectableButton selectableButton2 = new SelectableButton(this.overlayLayer, new SpriteImage[]{FoxTemplateAtlas.arrowRightS, FoxTemplateAtlas.arrowRightA}, 1284, 877, 100, 1, 1);
         // Order is fixed: left arrow, scenes, bookmarks, right arrow. Scenes and bookmarks share y
         // 886 and differ only in x (1035 vs 994).
         this.components = new FrameSet[]{selectableButton, new ModalView(this.overlayLayer, MenuSpriteSheet2.mmScenesSRegion, MenuSpriteSheet2.mmScenesARegion, 1035, 886, 1), new ModalView(this.overlayLayer, MenuSpriteSheet2.mmBookmarksSRegion, MenuSpriteSheet2.mmBookmarksARegion, 994, 886, 1), selectableButton2};
@@ -32,7 +32,7 @@ public final class AudioOptionsPage implements ScreenSurface {
     /**
      * Always null; this page supplies no titles.
      */
-    public final GameMenuSet[] getTitles() {
+    public final TitleEntry[] getTitles() {
         return null;
     }
 

@@ -12,12 +12,12 @@ public final class AudioSettings
   {
     this.screen = new WidgetGroup(paramControllerContext, 19);
     this.content = new WidgetGroup(this.screen, 1);
-    this.titleLabel = new ImageWidget(this.screen, TemplateAtlas.searchBg, 903, 850, 0);
+    this.titleLabel = new ImageWidget(this.screen, FoxTemplateAtlas.searchBg, 903, 850, 0);
 
     // The arrows are 374 pixels apart (910 and 1284) on the same row.
-    SelectableButton localSelectableButton1 = new SelectableButton(this.content, new SpriteImage[] { TemplateAtlas.arrowLeftS, TemplateAtlas.arrowLeftA }, 910, 877, 100, 1, 0);
+    SelectableButton localSelectableButton1 = new SelectableButton(this.content, new SpriteImage[] { FoxTemplateAtlas.arrowLeftS, FoxTemplateAtlas.arrowLeftA }, 910, 877, 100, 1, 0);
 
-    SelectableButton localSelectableButton2 = new SelectableButton(this.content, new SpriteImage[] { TemplateAtlas.arrowRightS, TemplateAtlas.arrowRightA }, 1284, 877, 100, 1, 1);
+    SelectableButton localSelectableButton2 = new SelectableButton(this.content, new SpriteImage[] { FoxTemplateAtlas.arrowRightS, FoxTemplateAtlas.arrowRightA }, 1284, 877, 100, 1, 1);
 
     ModalView localModalView1 = new ModalView(this.content, MenuSpriteSheet.scenesSelected, MenuSpriteSheet.scenesActive, 1035, 886, 1);
 
@@ -52,7 +52,7 @@ public final class AudioSettings
   /**
    * Returns null rather than an empty array, so callers must check for null.
    */
-  public final GameMenuSet[] getTitles()
+  public final TitleEntry[] getTitles()
   {
     return null;
   }

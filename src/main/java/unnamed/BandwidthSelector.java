@@ -41,7 +41,7 @@ public final class BandwidthSelector
     public final void onIndexChanged(final int index) {
         super.onIndexChanged(index);
 
-        NavItem m = currentLt;
+        NavItem m = currentItem;
 
         if (m != null) {
             final PlaybackItem t = (PlaybackItem) m;
@@ -51,14 +51,14 @@ public final class BandwidthSelector
             if (t.index != lastTag) {
                 lastTag = t.index;
 
-                final StreamComponent c = ((PlaybackItem) currentLt).params;
+                final StreamComponent c = ((PlaybackItem) currentItem).params;
 
                 levels = TimedPlayback.toIntArray(c.timestamps);
 
                 selector.createSprites(levels);
             }
 
-            onFrame(Bookmark.toSeconds(Clock2.currentTime()));
+            onFrame(Bookmark.toSeconds(Clock2.getMediaTime()));
         }
     }
 

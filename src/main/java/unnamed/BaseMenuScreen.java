@@ -34,7 +34,7 @@ public abstract class BaseMenuScreen extends MenuXlet {
       Logger.log(4, "Menu Glyphs Not Of Correct Type");
       requestExit();
     }
-    // properties is emptied and nulled, so any putGlyphs call after this point does nothing.
+    // properties is emptied and nulled, so any registerScreen call after this point does nothing.
     properties.clear();
     properties = null;
     menuGlyphs.awaitTask();
@@ -68,7 +68,7 @@ public abstract class BaseMenuScreen extends MenuXlet {
     // flags 1 and -1, and only if that menu exists.
     PlaybackItem[] items = playlist2.getItemsOfType((byte) 1);
     for (int i = 0; i < items.length; i++) {
-      playlist3.attachMenu(items[i], rootMenu);
+      playlist3.closeMenuTransition(items[i], rootMenu);
     }
     if (menuDevice.getGroupMenu() != null) {
       ((PlaylistController) getPlaylist()).bindGroupsTo(menuDevice.getGroupMenu());
@@ -76,7 +76,7 @@ public abstract class BaseMenuScreen extends MenuXlet {
     if (menuDevice.getItemMenu() != null) {
       PlaybackItem[] items1 = this.basicController.getItemsOfType((byte) 70);
       for (int i = 0; i < items1.length; i++) {
-        getPlaylist().attachMenuWithFlags(items1[i], menuDevice.getItemMenu(), 1, -1);
+        ((PlaylistController) getPlaylist()).attachMenuWithFlags(items1[i], menuDevice.getItemMenu(), 1, -1);
       }
     }
   }
@@ -88,7 +88,7 @@ public abstract class BaseMenuScreen extends MenuXlet {
   public void onMenuDevice(ScreenComponents menuDevice) {
   }
 
-  public final void putGlyphs(MenuConfigB glyphs, Language language) {
+  public final void registerScreen(MenuConfigB glyphs, Language language) {
     if (properties != null) {
       properties.put(language, glyphs);
     }
@@ -105,7 +105,7 @@ public abstract class BaseMenuScreen extends MenuXlet {
    * scsa.smpx.capability property is "YES".
    */
   public final boolean isDiscForceVidity() {
-    if (getVideoStatus().getStatusCode() == 2) {
+    if (getVideoStatus().getDiscFormat() == 2) {
       StartupController discInfo = getStartupController();
       if ("Y".equals(discInfo.discProps.getProperty("disc.force.vidity")) || "YES".equals(BdUtil.getProperty("scsa.smpx.capability"))) {
         return true;

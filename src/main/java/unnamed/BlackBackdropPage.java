@@ -12,7 +12,7 @@ public final class BlackBackdropPage implements ScreenLayer {
         // A yes/no resume prompt over a full-screen black rectangle.
         this.baseLayer = new WidgetGroup(container, 151);
         this.overlayLayer = new WidgetGroup(this.baseLayer, 2);
-        this.headerLabel = new ImageWidget(this.baseLayer, CommonSpriteSheet.searchBg, 750, 487, 0);
+        this.headerLabel = new ImageWidget(this.baseLayer, FoxTemplateAtlas.searchBg, 750, 487, 0);
         // The resume title is shown immediately and is not in components.
         new ImageWidget(this.overlayLayer, MenuSpriteSheet2.resumeRegion, 762, 505, 1).setVisible(true);
         // Yes and no each keep their N, S and A frames at one position (896,533 and 976,537), so
@@ -38,5 +38,9 @@ public final class BlackBackdropPage implements ScreenLayer {
 
     public final WidgetGroup getSecondaryPlane() {
         return this.overlayLayer;
+    }
+
+    public final TitleEntry[] getTitles() {
+        return null;
     }
 }

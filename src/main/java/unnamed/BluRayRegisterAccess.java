@@ -364,12 +364,12 @@ public final class BluRayRegisterAccess implements PlayerState {
 	}
 
 	/**
-	 * Returns GPR register 0x210 unchanged.
+	 * Returns GPR register 0x20f plus 1.
 	 *
 	 * @return the level
 	 */
 	public final int getLevel() {
-		return registers.getGPR(528);
+		return 1 + registers.getGPR(527);
 	}
 
 	/**
@@ -450,12 +450,12 @@ public final class BluRayRegisterAccess implements PlayerState {
 	}
 
 	/**
-	 * Returns GPR register 0x217 unchanged.
+	 * Returns GPR register 0x216 plus 1.
 	 *
 	 * @return the register value
 	 */
 	public final int getDelay() {
-		return registers.getGPR(535);
+		return 1 + registers.getGPR(534);
 	}
 
 	/**

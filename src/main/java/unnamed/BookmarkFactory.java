@@ -74,6 +74,24 @@ public final class BookmarkFactory {
 		return bookmark;
 	}
 
+	/**
+	 * Sets up file, codec and persister on the player's persistent storage, beside the resume file:
+	 * <dvb.persistent.root>/<dvb.org.id>/<disc id>.bif. A list holds at most 64 bookmarks, as many
+	 * as the file format takes. Then reads the saved bookmarks.
+	 */
+	public final void open(ApplicationXlet xlet) {
+		StringBuffer path = new StringBuffer(System.getProperty("dvb.persistent.root"));
+		path.append(File.separator);
+		path.append(xlet.getContext().getXletProperty("dvb.org.id"));
+		path.append(File.separator);
+		path.append(PlatformInfo.getDiscId()).append(".bif");
+		file = new File(path.toString());
+		defaultCapacity = 64;
+		codec = new BookmarkSerializer(defaultCapacity);
+		persister = new BookmarkSaver(this);
+		read();
+	}
+
 	public void read() {
 		Logger.log(2, "BookmarkFactory.read");
 		try {

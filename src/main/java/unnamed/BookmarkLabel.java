@@ -5,7 +5,7 @@ final class BookmarkLabel extends NumberLabel
 
     private final BookmarksMenuGraphics owner;
 
-    BookmarkLabel(BookmarksMenuGraphics owner1, Container2 container, Font font, String s, int x, int y, int width, int height,
+    BookmarkLabel(BookmarksMenuGraphics owner1, Container2 container, BitmapFont font, String s, int x, int y, int width, int height,
             int layer)
     {
         super(container, font, s, x, y, width, height, layer);

@@ -15,10 +15,10 @@ public final class BookmarkPrompt implements ScreenLayer {
   public BookmarkPrompt(Container2 container, int index) {
     this.root = new WidgetGroup(container, 19);
     this.content = new WidgetGroup(this.root, 1);
-    this.title = new ImageWidget(this.root, TemplateAtlas.suBg, 597, 730, 0);
+    this.title = new ImageWidget(this.root, FoxTemplateAtlas.suBg, 597, 730, 0);
     this.controls = new FrameSet[2];
     // Index 0 is audio at x 635 and index 1 is subtitle at x 780, both on y 895.
-    this.controls[0] = new ProgressBar2(this, this.content, MenuTemplate.suAudS, MenuTemplate.suAudA, 635, 895, 1);
+    this.controls[0] = new ProgressBar2(this, this.content, MenuTemplate.suAudSelected, MenuTemplate.suAudActive, 635, 895, 1);
     this.controls[1] = new ProgressBar2(this, this.content, MenuTemplate.suSubS, MenuTemplate.suSubA, 780, 895, 1);
   }
   
@@ -36,5 +36,9 @@ public final class BookmarkPrompt implements ScreenLayer {
   
   public final Drawable getBackground() {
     return this.title;
+  }
+
+  public final TitleEntry[] getTitles() {
+    return null;
   }
 }

@@ -55,7 +55,7 @@ public final class BookmarkSerializer implements BookmarkCodec
                 throw new IOException("Version ID To Large " + id);
             }
 
-            Log.log(4, "BookmarkPersistDefaultImpl.bytesToBookmarks Version", id);
+            Logger.log(4, "BookmarkPersistDefaultImpl.bytesToBookmarks Version", id);
 
             Bookmark bookmark = new Bookmark(capacity, id);
             int entries = dis.readUnsignedByte();
@@ -71,7 +71,7 @@ public final class BookmarkSerializer implements BookmarkCodec
                     // bookmark refuses are logged and skipped.
                     bookmark.addBookmark(dis.readInt() * 10);
                 } catch (BookmarkException e) {
-                    Log.log(4, "BookmarkPersistDefaultImpl.bytesToBookmarks", e);
+                    Logger.log(4, "BookmarkPersistDefaultImpl.bytesToBookmarks", e);
                 }
             }
 
@@ -86,7 +86,7 @@ public final class BookmarkSerializer implements BookmarkCodec
         }
         catch (IOException e)
         {
-            Log.log(4, "BookmarkPersistDefaultImpl.bytesToBookmarks", e);
+            Logger.log(4, "BookmarkPersistDefaultImpl.bytesToBookmarks", e);
         }
 
         return map;
@@ -105,9 +105,9 @@ public final class BookmarkSerializer implements BookmarkCodec
             {
                 dos.write(signature);
                 dos.writeByte(map.map.size());
-                for (int i = 0; i < map.map.size(); i++)
+                for (Iterator lists = map.map.values().iterator(); lists.hasNext();)
                 {
-                    for (Bookmark bookmark : map.map.values())
+                    Bookmark bookmark = (Bookmark) lists.next();
                     {
                         dos.writeByte(bookmark.bookmarks.capacity);
                         Iterator iterator = bookmark.bookmarks.iterator();
@@ -137,7 +137,7 @@ public final class BookmarkSerializer implements BookmarkCodec
         catch (Exception ex)
         {
             // Write failures are logged, and the bytes already buffered are still returned.
-            Log.log(4, "BookmarkPersistDefaultImpl.bookmarksToBytes", ex);
+            Logger.log(4, "BookmarkPersistDefaultImpl.bookmarksToBytes", ex);
         }
 
         return baos.toByteArray();

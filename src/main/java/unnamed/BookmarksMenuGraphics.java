@@ -12,13 +12,13 @@ public class BookmarksMenuGraphics
 
     public MenuSet activeMenu;
     private MenuSet menus[];
-    private Animation buttonSet;
+    private ButtonListener buttonSet;
     public ArrayList bookmarkItems;
     private int itemLeft;
     private int itemWidth;
     private int itemHeight;
     private int itemTop;
-    private Font itemFont;
+    private BitmapFont itemFont;
     public MenuXlet context;
     private int focusIndex;
     /**
@@ -32,13 +32,13 @@ public class BookmarksMenuGraphics
         // array throws on index 0.
         if(menuSets.length != 2)
         {
-            Log.log(4, "ERROR BookmarksMenuGraphics, array must have 2 elements");
+            Logger.log(4, "ERROR BookmarksMenuGraphics, array must have 2 elements");
             activeMenu = menuSets[0];
         } else
         {
             menus = menuSets;
             // The controller's index must be 0 or 1 here.
-            menuIndex = ((PlaylistController)((MenuXlet)host).getController()).getMenuSetIndex();
+            menuIndex = ((PlaylistController)((MenuXlet)host).getController()).getPlaylistType();
             activeMenu = menuSets[menuIndex];
         }
         context = host;
@@ -59,7 +59,7 @@ public class BookmarksMenuGraphics
         MenuSet menu = activeMenu;
         // The slide is built from the list panel's current position. It is rebuilt whenever the
         // active set changes.
-        buttonSet = new SlideAnimation(((MenuXlet) (context)).getAnimator(),
+        buttonSet = new ProgressIndicator(((MenuXlet) (context)).getAnimator(),
                 menu.getListPanel(), menu.getListPanel().getLeft(), 1080,
                 menu.getListPanel().getLeft(), menu.getListPanel().getTop(), 10);
         // Every new label takes its box and font from the template and frame read here.
@@ -97,10 +97,10 @@ public class BookmarksMenuGraphics
         if(menus != null)
         {
             byte selected;
-            if(menuIndex != (selected = ((PlaylistController)((MenuXlet)context).getController()).getMenuSetIndex()))
+            if(menuIndex != (selected = ((PlaylistController)((MenuXlet)context).getController()).getPlaylistType()))
             {
                 setListVisible(false);
-                menuIndex = ((PlaylistController)((MenuXlet)context).getController()).getMenuSetIndex();
+                menuIndex = ((PlaylistController)((MenuXlet)context).getController()).getPlaylistType();
                 activeMenu = menus[menuIndex];
                 refreshItems();
             }
@@ -115,7 +115,7 @@ public class BookmarksMenuGraphics
     {
         activate(index);
         updateItemState(true);
-        focusIndex = ((MenuXlet)context).getFocusIndex();
+        focusIndex = ((MenuXlet)context).getController().getCurrentIndex();
         setShown(activeMenu.getActiveIndicator(), true);
         setShown(activeMenu.getIdleIndicator(), false);
         hideAll();
@@ -126,9 +126,9 @@ public class BookmarksMenuGraphics
      */
     public void hideAll()
     {
-        buttonSet.setReverse(false);
-        buttonSet.setHideAtEnd(false);
-        ((MenuXlet) context).getAnimator().start(buttonSet);
+        buttonSet.setEnabled(false);
+        buttonSet.setVisible(false);
+        buttonSet.onFocus();
     }
 
     public final void hide(boolean flag, int index)
@@ -146,9 +146,9 @@ public class BookmarksMenuGraphics
      */
     public void showAll()
     {
-        buttonSet.setReverse(true);
-        buttonSet.setHideAtEnd(true);
-        ((MenuXlet) context).getAnimator().start(buttonSet);
+        buttonSet.setEnabled(true);
+        buttonSet.setVisible(true);
+        buttonSet.onFocus();
     }
 
     /**
@@ -176,7 +176,7 @@ public class BookmarksMenuGraphics
      */
     public final void insertItem(int position, int bookmark, int selected)
     {
-        BookmarkLabel label = new BookmarkLabel(this, activeMenu.getItemPanel(), itemFont, Bookmark.getLabel(bookmark), itemLeft, itemTop, itemWidth, itemHeight, activeMenu.getItemTemplate().getLayer());
+        BookmarkLabel label = new BookmarkLabel(this, activeMenu.getItemPanel(), itemFont, Bookmark.formatTime(bookmark), itemLeft, itemTop, itemWidth, itemHeight, activeMenu.getItemTemplate().getDepth());
         label.setNumberValue(position + 1);
         if(position < bookmarkItems.size())
         {
@@ -214,7 +214,7 @@ public class BookmarksMenuGraphics
         if(selected >= 0)
         {
             itemAt(selected).setVisible(false);
-            itemAt(selected).getParent().remove(itemAt(selected));
+            itemAt(selected).getParent().onChildRemoved(itemAt(selected));
         }
         bookmarkItems.remove(position);
         updateItemState(false);
@@ -249,13 +249,13 @@ public class BookmarksMenuGraphics
 
     public final void moveUpHighlight()
     {
-        if(activeMenu.getUpButton().isEnabled())
+        if(activeMenu.getUpButton().isVisible())
             activeMenu.getUpButton().highlight(this.context, 100);
     }
 
     public final void moveDownHighlight()
     {
-        if(activeMenu.getDownButton().isEnabled())
+        if(activeMenu.getDownButton().isVisible())
             activeMenu.getDownButton().highlight(this.context, 100);
     }
 

@@ -22,8 +22,8 @@ implements ConfigEntry {
 
             new ProgressBar2( this,
                 this.subScreen,
-                MenuImageAtlas.mmTopmenuSelected,
-                MenuImageAtlas.mmTopmenuActive,
+                MenuImageAtlas.mmTopMenuS,
+                MenuImageAtlas.mmTopMenuA,
                 371,
                 970,
                 1
@@ -31,8 +31,8 @@ implements ConfigEntry {
 
             new ProgressBar2( this,
                 this.subScreen,
-                MenuImageAtlas.mmSetupSelected,
-                MenuImageAtlas.mmSetupActive,
+                MenuImageAtlas.mmSetupS,
+                MenuImageAtlas.mmSetupA,
                 734,
                 970,
                 1
@@ -40,8 +40,8 @@ implements ConfigEntry {
 
             new ProgressBar2( this,
                 this.subScreen,
-                MenuImageAtlas.mmSearchSelected,
-                MenuImageAtlas.mmSearchActive,
+                MenuImageAtlas.mmSearchS,
+                MenuImageAtlas.mmSearchA,
                 1036,
                 970,
                 1
@@ -49,8 +49,8 @@ implements ConfigEntry {
 
             new ProgressBar2( this,
                 this.subScreen,
-                MenuImageAtlas.mmExtrasSelected,
-                MenuImageAtlas.mmExtrasActive,
+                MenuImageAtlas.mmExtrasS,
+                MenuImageAtlas.mmExtrasA,
                 1334,
                 970,
                 1)

@@ -25,26 +25,26 @@ public final class ButtonBar extends AbstractWindowLayout {
     this.okButton = new ImageWidget(this.content, MenuTemplate.bookmarksHelp, 1592, 900, 1);
   }
 
-  public final Drawable getHeaderButton() {
+  public final Drawable getHeader() {
     return this.headerButton;
   }
 
   /**
    * Returns the pause button typed as ImageWidget rather than Drawable.
    */
-  public final ImageWidget getPlaneE() {
+  public final ImageWidget getForegroundImage() {
     return this.pauseButton;
   }
 
-  public final Drawable getConfirmButton() {
+  public final Drawable getFirstDecoration() {
     return this.confirmButton;
   }
 
-  public final Drawable getLeftButton() {
+  public final Drawable getSecondDecoration() {
     return this.leftButton;
   }
 
-  public final Drawable getCenterButton() {
+  public final Drawable getThirdDecoration() {
     return this.centerButton;
   }
 }

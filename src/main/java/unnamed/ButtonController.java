@@ -31,7 +31,7 @@ public class ButtonController {
      */
     public void performAction() {
         if (this.action != null) {
-            this.action.perform();
+            this.action.run();
         }
     }
 

@@ -15,15 +15,15 @@ public final class ButtonPanel implements MenuItemSet {
       this.button = new TextLabel(this.view, TableConfig.table, "", 1620, 197, 39, TableConfig.spacing, 1);
    }
 
-   public final WidgetGroup getView() {
+   public final WidgetGroup getPanel() {
       return this.view;
    }
 
-   public final TextLabel getButton() {
+   public final TextLabel getLabel() {
       return this.button;
    }
 
-   public final Drawable getLabel() {
+   public final Drawable getIcon() {
       return this.label;
    }
 }

@@ -15,7 +15,7 @@ public final class ChapterScene
   {
     this.screen = new WidgetGroup(paramControllerContext, 19);
     this.content = new WidgetGroup(this.screen, 1);
-    this.titleLabel = new ImageWidget(this.screen, TemplateAtlas.suBg, 597, 730, 0);
+    this.titleLabel = new ImageWidget(this.screen, FoxTemplateAtlas.suBg, 597, 730, 0);
 
     // Fixed at two slots: index 0 is audio, index 1 is subtitle.
     this.controls = new FrameSet[2];
@@ -47,5 +47,10 @@ public final class ChapterScene
   public final Drawable getBackground()
   {
     return this.titleLabel;
+  }
+
+  public final TitleEntry[] getTitles()
+  {
+    return null;
   }
 }

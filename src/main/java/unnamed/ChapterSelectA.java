@@ -12,13 +12,13 @@ public final class ChapterSelectA implements ConfigEntry {
    public ChapterSelectA(Container2 pa) {
       this.primaryPlane = new WidgetGroup(pa, 25);
       this.secondaryPlane = new WidgetGroup(this.primaryPlane, 1);
-      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 363, 944, 0)).setVisible(true);
-      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 669, 944, 0)).setVisible(true);
-      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 975, 944, 0)).setVisible(true);
-      (new ImageWidget(this.primaryPlane, TemplateAtlas.mmBg, 1281, 944, 0)).setVisible(true);
+      (new ImageWidget(this.primaryPlane, FoxTemplateAtlas.mmBg, 363, 944, 0)).setVisible(true);
+      (new ImageWidget(this.primaryPlane, FoxTemplateAtlas.mmBg, 669, 944, 0)).setVisible(true);
+      (new ImageWidget(this.primaryPlane, FoxTemplateAtlas.mmBg, 975, 944, 0)).setVisible(true);
+      (new ImageWidget(this.primaryPlane, FoxTemplateAtlas.mmBg, 1281, 944, 0)).setVisible(true);
       // Four entries, in order: play and then three more, all on the secondary plane. The order
       // matches the background tiles left to right.
-      FrameSet[] buttons = new FrameSet[]{new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmPlayS, MenuSprites.mmPlayA, 449, 963, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmButtonS, MenuSprites.mmSetupA, 735, 970, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmSetupS, MenuSprites.mmSearchA, 1033, 970, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmExtrasS, MenuSprites.mmExtrasA, 1341, 970, 1)};
+      FrameSet[] buttons = new FrameSet[]{new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmPlayS, MenuSprites.mmPlayA, 449, 963, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmSetupS, MenuSprites.mmSetupA, 735, 970, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmSearchS, MenuSprites.mmSearchA, 1033, 970, 1), new ProgressBar2(this, this.secondaryPlane, MenuSprites.mmExtrasS, MenuSprites.mmExtrasA, 1341, 970, 1)};
       this.renderers = buttons;
    }
 

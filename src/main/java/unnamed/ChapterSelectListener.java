@@ -25,8 +25,8 @@ final class ChapterSelectListener extends KeyNavigationController {
 	 *
 	 * @param index the new track position
 	 */
-	protected final void onTrackChanged(int index) {
-		super.onTrackChanged(index);
+	public final void onFrame(int index) {
+		super.onFrame(index);
 		ChapterSelectPage page = owner;
 		// The selection snaps to the start of the chapter containing the new position, with the
 		// page's 42-second tolerance; page.adapter is normally this listener.

@@ -24,7 +24,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	private int[] chapterStarts;
 	/** Host XLET for menu management */
 	private MenuXlet context;
-	/** Value passed to the side navigation handlers */
+	/** How long the side arrows stay lit, in ms */
 	private int searchOffset = 0xa7;
 
 	/**
@@ -36,9 +36,9 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 */
 	public ChapterSelectPage(Menu parent, PlaybackController2 navigator, MenuXlet context) {
 		// The layout's item count is replaced by the number of chapter starts in onIndexChanged.
-		super(parent, navigator.display.getLayout().getItemCount());
+		super(parent, navigator.getItems().size());
 
-		((MenuXlet) context).getStatus();
+		((MenuXlet) context).getClass();
 		KeyNavigationController adapter = new ChapterSelectListener(this, context, new SpriteTrackController(navigator, context), 0);
 
 		this.adapter = adapter;
@@ -58,18 +58,18 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 		// Every opening starts in list mode, with the navigator reset and the adapter at position
 		// 0.
 		listMode = true;
-		navigator.resetNavigator();
+		navigator.toggleTrack();
 		adapter.onIndexChanged(index);
 		adapter.showItem(0);
 		
-		PlaybackItem item = adapter.track;
+		PlaybackItem item = adapter.currentItem;
 		position = 0L;
 		if(item != null) {
 			// The timestamps must be sorted ascending, because both chapter lookups use binary
 			// search.
-			chapterStarts = TimedPlayback.toIntArray(adapter.track.params.timestamps);
+			chapterStarts = TimedPlayback.toIntArray(adapter.currentItem.params.timestamps);
 			int starts[] = chapterStarts;
-			SpriteTrackController sprites = adapter.spriteController;
+			SpriteTrackController sprites = adapter.track;
 			sprites.clearSprites();
 			// The loop starts at 1, so every chapter start except the first gets a sprite.
 			for(int i = 1; i < starts.length; i++)
@@ -79,9 +79,9 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 			// The current item uses the live clock. Otherwise the stored position applies only if
 			// the limit register equals this item's slot, and negative values become 0.
 			if(item.isCurrent()) {
-				position = Clock2.now();
+				position = Clock2.getMediaTime();
 			} else {
-				position = PlayerStateProvider.getInstance().getLimit() != item.slotIndex ? 0L : PlayerStateProvider.getInstance().getPosition();
+				position = PlayerStateProvider.getInstance().getLimit() != item.slot ? 0L : PlayerStateProvider.getInstance().getPosition();
 				position = position < 0L ? 0L : position;
 			}
 		}
@@ -91,7 +91,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 		int chapterIndex = findChapterIndex(seconds);
 		setSelectedIndex(chapterIndex);
 		adapter.selectTrackItem(findChapterStart(seconds));
-		navigator.enterFocusState(true, getSelectedIndex());
+		navigator.show(true, getSelectedIndex());
 	}
 
 	/**
@@ -125,7 +125,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 * @param index the newly selected index
 	 */
 	protected final void onSelectionChanged(int prevIndex, int index) {
-		navigator.onSelectionChanged(prevIndex, index);
+		navigator.moveHighlight(prevIndex, index);
 		adapter.showItem(chapterStarts[index]);
 	}
 
@@ -133,7 +133,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 * Closes the menu, keeping the focus state.
 	 */
 	public final void onClose() {
-		navigator.setFocusState(true, getSelectedIndex());
+		navigator.hide(true, getSelectedIndex());
 		adapter.onClose();
 	}
 
@@ -141,7 +141,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 * Closes the menu, clears the focus state and closes the parent subtree.
 	 */
 	public final void closeSubtree() {
-		navigator.setFocusState(false, getSelectedIndex());
+		navigator.hide(false, getSelectedIndex());
 		adapter.onClose();
 		if(parent != null)
 			parent.closeSubtree();
@@ -197,7 +197,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 		if(listMode) {
 			PlaybackController2 controller;
 			(controller = navigator).display.getPrimaryPlane().setVisible(true);
-			controller.player.play();
+			((MenuXlet) context).refresh();
 			// This blocks the calling thread for 200 ms while the display plane is visible.
 			HaviScreen.sleep(200L);
 			controller.display.getPrimaryPlane().setVisible(false);
@@ -213,9 +213,9 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 		if(listMode) {
 			((MenuXlet) context).setSelection(keyCode << 1);
 		} else {
-			((MenuXlet) context).openMenu(adapter.getRate());
+			((MenuXlet) context).playFrom(adapter.selectedTimeNanos());
 		}
-		((MenuXlet) context).refreshView();
+		((MenuXlet) context).refresh();
 	}
 
 	/**
@@ -226,7 +226,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 */
 	public final void onGainFocus(int keyCode, int scanCode) {
 		super.onGainFocus(keyCode, scanCode);
-		navigator.setHighlight(0);
+		navigator.activate(0);
 		adapter.onLoseFocus();
 		listMode = true;
 	}
@@ -235,7 +235,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 * Takes focus from the list.
 	 */
 	public final void onLoseFocus() {
-		navigator.setMarker(0);
+		navigator.deactivate(0);
 		super.onLoseFocus();
 		listMode = false;
 	}
@@ -262,22 +262,22 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	}
 
 	/**
-	 * Triggers the right handler, if any, and selects the next item.
+	 * Lights the right arrow, if any, and selects the next item.
 	 */
 	protected final void onRight()
 	{
-		if(navigator.getRightHandler() != null)
-			navigator.getRightHandler().trigger(context, searchOffset);
+		if(navigator.getSecondaryButton() != null)
+			navigator.getSecondaryButton().highlight(context, searchOffset);
 		selectNext();
 	}
 
 	/**
-	 * Triggers the left handler, if any, and selects the previous item.
+	 * Lights the left arrow, if any, and selects the previous item.
 	 */
 	protected final void onLeft()
 	{
-		if(navigator.getLeftHandler() != null)
-			navigator.getLeftHandler().trigger(context, searchOffset);
+		if(navigator.getPrimaryButton() != null)
+			navigator.getPrimaryButton().highlight(context, searchOffset);
 		selectPrevious();
 	}
 
@@ -290,7 +290,7 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 			onGainFocus(0, 0);
 			return;
 		} else {
-			// In list mode Up behaves like Left, including the left handler.
+			// In list mode Up behaves like Left, including the left arrow.
 			onLeft();
 			return;
 		}

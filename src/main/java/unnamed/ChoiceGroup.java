@@ -15,15 +15,15 @@ public class ChoiceGroup implements SelectionModel {
     private ItemCollection collection;
     private ScreenRegionSet group;
     private ScreenRegionSet[] displayGroups;
-    private ButtonListener leftTimer;
-    private ButtonListener rightTimer;
+    private LevelSlider leftTimer;
+    private LevelSlider rightTimer;
     public int leftIndex = -1;
     public int rightIndex = -1;
     private byte displayIndex = -1;
     private MenuXlet menu;
     private HashMap keyMap;
     public ChangeListener listener;
-    private ButtonListener cursorTimer;
+    private LevelSlider cursorTimer;
 
     public ChoiceGroup(ScreenRegionSet[] groups, MenuXlet menu) {
         // The group is chosen by the current playlist type. displayGroups is assigned after
@@ -60,8 +60,8 @@ public class ChoiceGroup implements SelectionModel {
                 for (int i = 0; i < frames.length; i++) {
                     frames[i].setVisible(false);
                 }
-                if (group.getBackgroundSet() != null) {
-                    group.getBackgroundSet().setVisible(false);
+                if (group.getBackground() != null) {
+                    group.getBackground().setVisible(false);
                 }
                 displayIndex = ((PlaylistController) ((MenuXlet) menu).getController()).getPlaylistType();
                 this.group = displayGroups[displayIndex];
@@ -87,30 +87,30 @@ public class ChoiceGroup implements SelectionModel {
 
     public final void setActive(boolean active) {
         if (leftIndex >= 0) {
-            getItem(leftIndex).getFrame().setVisible(active);
-            getItem(leftIndex).getFrame().showFrame(0);
+            getItem(leftIndex).getModel().setVisible(active);
+            getItem(leftIndex).getModel().showFrame(0);
         }
         if (rightIndex >= 0) {
-            getItem(rightIndex).getFrame().setVisible(active);
-            getItem(rightIndex).getFrame().showFrame(0);
+            getItem(rightIndex).getModel().setVisible(active);
+            getItem(rightIndex).getModel().showFrame(0);
         }
     }
 
     private void rebuildItems() {
-        if (group.getBackgroundSet() != null) {
-            group.getBackgroundSet().setVisible(true);
+        if (group.getBackground() != null) {
+            group.getBackground().setVisible(true);
         }
         group.getSecondaryPlane().setVisible(true);
         leftTimer = new LevelSlider(collection, group.getPrimaryPlane(), false, ScaleTables.stepsB);
         rightTimer = new LevelSlider(collection, group.getPrimaryPlane(), true, 5, 30, 100);
-        GameMenuSet[] sprites = group.getSprites();
+        TitleEntry[] sprites = group.getTitles();
 
         // The previous group's sprites are hidden and dropped before the new ones are mapped, so
         // no old cursor stays on screen.
         if (keyMap != null) {
             Iterator it = keyMap.keySet().iterator();
             while (it.hasNext()) {
-                DisplayUtil.setVisible(((GameMenuSet) keyMap.get(it.next())).getRegion(), false);
+                ((TitleEntry) keyMap.get(it.next())).getRegion().setVisible(false);
             }
             keyMap.clear();
             keyMap = null;
@@ -123,7 +123,7 @@ public class ChoiceGroup implements SelectionModel {
             }
             keyMap = new HashMap();
             for (int i = 0; i < sprites.length; i++) {
-                GameMenuSet sprite = sprites[i];
+                TitleEntry sprite = sprites[i];
                 // Keyed by sprite id, so when ids repeat only the last sprite is kept.
                 keyMap.put(new Integer(sprite.getId()), sprite);
             }
@@ -140,7 +140,7 @@ public class ChoiceGroup implements SelectionModel {
 
         for (int i = 0; i < result.length; i++) {
             if (items.size() < result.length) {
-                items.add(new MenuItemSet(result[i], false));
+                items.add(new ButtonController(result[i], false));
                 // Non-selectable renderers are still listed but not tracked.
                 if ((result[i] instanceof SelectableButton) == false) {
                     continue;
@@ -156,16 +156,16 @@ public class ChoiceGroup implements SelectionModel {
                     result[i].setVisible(true);
                 }
             } else {
-                MenuItemSet item = (MenuItemSet) items.get(i);
-                boolean visible = item.getFrame().isVisible();
-                item.getFrame().setVisible(false);
-                item.setFrame(result[i]);
-                item.getFrame().setVisible(visible);
+                ButtonController item = (ButtonController) items.get(i);
+                boolean visible = item.getModel().isVisible();
+                item.getModel().setVisible(false);
+                item.setModel(result[i]);
+                item.getModel().setVisible(visible);
             }
         }
     }
 
-    public final void onEnter(boolean reverse, int transition) {
+    public final void show(boolean reverse, int transition) {
         // Stops any running focus or back fade before entering.
         rightTimer.stop();
         setActive(true);
@@ -182,30 +182,30 @@ public class ChoiceGroup implements SelectionModel {
         }
     }
 
-    public final void onExit(boolean reverse, int transition) {
+    public final void hide(boolean reverse, int transition) {
         group.getPrimaryPlane().setVisible(false);
     }
 
-    public final void onFocus(int transition) {
-        rightTimer.setReversed(true);
+    public final void deactivate(int transition) {
+        rightTimer.setEnabled(true);
         rightTimer.start();
     }
 
-    public final void onBack(int transition) {
-        rightTimer.setReversed(false);
+    public final void activate(int transition) {
+        rightTimer.setEnabled(false);
         rightTimer.start();
     }
 
-    public final void onPageChange(int oldIndex, int newIndex) {
+    public final void moveHighlight(int oldIndex, int newIndex) {
         // The left and right buttons keep their own visibility; only other items follow the page.
         if (oldIndex != leftIndex) {
             if (oldIndex != rightIndex) {
-                getItem(oldIndex).getFrame().setVisible(false);
+                getItem(oldIndex).getModel().setVisible(false);
             }
         }
         if (newIndex != rightIndex) {
             if (newIndex != leftIndex) {
-                getItem(newIndex).getFrame().setVisible(true);
+                getItem(newIndex).getModel().setVisible(true);
             }
         }
         // The alpha is reset on every page change and dimmed to 30 only for an allowed sprite with
@@ -215,16 +215,16 @@ public class ChoiceGroup implements SelectionModel {
         if (keyMap != null) {
             Integer oldKey = new Integer(oldIndex);
             Integer newKey = new Integer(newIndex);
-            GameMenuSet target;
+            TitleEntry target;
             if (keyMap.containsKey(oldKey)) {
-                target = (GameMenuSet) keyMap.get(oldKey);
-                DisplayUtil.setVisible(target.getRegion(), false);
+                target = (TitleEntry) keyMap.get(oldKey);
+                target.getRegion().setVisible(false);
                 // cursorTimer is non-null whenever keyMap is, because both are set together in
                 // rebuildItems.
                 cursorTimer.stop();
             }
             if (keyMap.containsKey(newKey)) {
-                target = (GameMenuSet) keyMap.get(newKey);
+                target = (TitleEntry) keyMap.get(newKey);
                 // A sprite that is not allowed gets no cursor and no listener call.
                 if (target.isAllowed()) {
                     cursorTimer.setTarget(target.getRegion());
@@ -240,8 +240,8 @@ public class ChoiceGroup implements SelectionModel {
         }
     }
 
-    private MenuItemSet getItem(int index) {
-        return (MenuItemSet) items.get(index);
+    private ButtonController getItem(int index) {
+        return (ButtonController) items.get(index);
     }
 
     public final ArrayList getItems() {

@@ -29,9 +29,9 @@ public final class ClipAnimation implements FocusItem {
      * clock passes endTime.
      */
     public final void handleKey(int i) {
-        int j = (int) (Clock2.currentTimeNanos() / 1000000L);
+        int j = (int) (Clock2.getMediaTime() / 1000000L);
         if (j < startTime - 1000 && j >= 0) {
-            Log.log(4, "ClipAnimation restart clip");
+            Logger.log(4, "ClipAnimation restart clip");
             listener.onRestart();
         } else if (j > endTime) {
             listener.onEnd();

@@ -23,7 +23,7 @@ public final class ClipTrackPlayer extends RegisterPlayback
 
     public ClipTrackPlayer(MenuXlet host, StreamComponent component) {
         super(host, component);
-        this.progressCounter = new ClipAnimation(host.getContainer(), this);
+        this.progressCounter = new ClipAnimation(host.getTimeline(), this);
     }
 
     public final void select() {
@@ -38,7 +38,7 @@ public final class ClipTrackPlayer extends RegisterPlayback
             // Resume the same track list from the stored position
             if (playlist.getId() == currentTrackId
                     && timestamp != -1L) {
-                Clock2.playAt(playlistId, timestamp, this);
+                Clock2.playPlaylistAtTime(playlistId, timestamp, this);
                 
             } else {
                 // Any other list, or no stored time, starts again from the first clip.
@@ -120,11 +120,11 @@ public final class ClipTrackPlayer extends RegisterPlayback
         
         progress.onFocus();
         
-        activeOverlay = getPlaylist().controls.getActive();
+        activeOverlay = getPlaylist().controls.getRightMenu();
         
         if (activeOverlay != null) {
             // The active overlay reports back to this player from now on.
-            activeOverlay.listener = this;
+            activeOverlay.currentItem = this;
         }
         
         TimelineController timeline = TimelineController.getInstance();
@@ -159,7 +159,7 @@ public final class ClipTrackPlayer extends RegisterPlayback
             super.onHide();
             // Runs after super.onHide. lastEndTime is only set in onEnd, so other paths pass an
             // older value.
-            finishAt(lastEndTime);
+            PlayerRegisters.setEndTime(lastEndTime);
             
         } else {
             trackIndex++;
@@ -183,7 +183,7 @@ public final class ClipTrackPlayer extends RegisterPlayback
         host.redraw();
     }
 
-    public final void onRestart() {
+    public final void onReady() {
         float rate = Clock2.getRate();
         
         if (isCurrent()) {
@@ -195,15 +195,15 @@ public final class ClipTrackPlayer extends RegisterPlayback
             activeOverlay.onRate(rate);
         }
         
-        super.onRestart();
+        super.onReady();
     }
 
     public final void setVisible(boolean v) {
         getPlaylist().handleNavUp(v);
     }
 
-    public final void onInput() {
-        onReady2();
+    public final void hideNow() {
+        refreshKey();
     }
     
     public final void onClose() {
@@ -219,10 +219,10 @@ public final class ClipTrackPlayer extends RegisterPlayback
     private void playClip() {
         progressCounter.onBlur();
         Logger.log(4, "playClip - CurrentIndex", trackIndex);
-        Clock2.playAt(playlistId, playlist.itemAt(trackIndex).getStartTime(), this);
+        Clock2.playPlaylistAtTime(playlistId, playlist.itemAt(trackIndex).getStartTime(), this);
     }
     
-    public final void onReady() {
+    public final void onRestart() {
         playClip();
     }
     
@@ -239,7 +239,7 @@ public final class ClipTrackPlayer extends RegisterPlayback
     
     protected final void detach() {
         super.detach();
-        onRestart();
+        onReady();
     }
 
     protected final void onFocus() {
@@ -247,7 +247,7 @@ public final class ClipTrackPlayer extends RegisterPlayback
         if (host.getController().isActive(this)) {
             super.onFocus();
             progressCounter.onFocus();
-            onRestart();
+            onReady();
         }
     }
 
@@ -256,19 +256,19 @@ public final class ClipTrackPlayer extends RegisterPlayback
         
         // Restarts only for keys the superclass left unconsumed.
         if (!event.isConsumed()) {
-            onRestart();
+            onReady();
         }
     }
     
     public final void onIndexChanged(int index) {
         super.onIndexChanged(index);
-        onRestart();
+        onReady();
         getPlaylist().notifyListeners(index);
     }
 
     public final void onStateChanged(int state, boolean muted) {
         super.onStateChanged(state, muted);
-        onRestart();
+        onReady();
         getPlaylist().onHighlight(state, muted);
     }
 }

@@ -135,6 +135,11 @@ public final class Clock2
 	 */
 	private static boolean externallyOwned;
 	private static ResourceClient resourceClient;
+	/**
+	 * While true, changes of registers 1 and 2 are not reported (a resume is applying its
+	 * settings).
+	 */
+	private static boolean suspended;
 
 	public static void start (PlayerFactory factory, XletContext context, EventDispatcher eventDispatcher,
 			Screen screen, PlayerListener listener)
@@ -679,7 +684,7 @@ public final class Clock2
 		return true;
 	}
 
-	public static void setSecondaryVideoDisplaying (boolean flag)
+	public static void setActive (boolean flag)
 	{
 		try
 		{
@@ -708,7 +713,7 @@ public final class Clock2
 		return pipControl.getCurrentStreamNumber();
 	}
 
-	public static void setSecondaryVideoStream (int streamNumber)
+	public static void setIndex (int streamNumber)
 	{
 		try
 		{
@@ -722,7 +727,7 @@ public final class Clock2
 		}
 	}
 
-	public static void setSecondarySubtitlesOn (boolean flag)
+	public static void setFlag (boolean flag)
 	{
 		try
 		{
@@ -764,7 +769,7 @@ public final class Clock2
 
 	public static boolean isPrimaryAudioMuted ()
 	{
-		if (secondaryGainControl == null || ((GainControl) secondaryGainControl).getMute())
+		if (primaryGainControl == null || ((GainControl) primaryGainControl).getMute())
 			return true;
 		return false;
 	}
@@ -787,6 +792,9 @@ public final class Clock2
 	{
 		Logger.log(1, "titleDestroyed", titleNumber);
 		destroyPlayer(true);
+		// The title's state is saved once its player has closed, so the disc can resume it.
+		if (screen instanceof MenuXlet)
+			((MenuXlet) screen).menuLoader.reset();
 	}
 
 	public static void titleStarted (int titleNumber)
@@ -802,7 +810,7 @@ public final class Clock2
 	{
 		// -1 in either snapshot means none has been taken since the last start, and nothing is
 		// reported.
-		if (playerListener == null || lastRegister1 == -1 || lastRegister2 == -1)
+		if (playerListener == null || lastRegister1 == -1 || lastRegister2 == -1 || suspended)
 			return;
 		int r1 = PlatformInfo.readRegister(1);
 		// A change in register 1 is reported as an audio stream change, and a change in register 2
@@ -818,6 +826,21 @@ public final class Clock2
 			playerListener.onStateChanged(getSubtitleStream(), isSubtitleOn());
 			lastRegister2 = r2;
 		}
+	}
+
+	public static void setSuspended (boolean flag)
+	{
+		suspended = flag;
+		flush();
+	}
+
+	/**
+	 * Takes new snapshots of registers 1 and 2, so the changes made so far are never reported.
+	 */
+	public static void flush ()
+	{
+		lastRegister1 = PlatformInfo.readRegister(1);
+		lastRegister2 = PlatformInfo.readRegister(2);
 	}
 
 	public static int getActivePlaylist ()
@@ -1117,6 +1140,6 @@ public final class Clock2
 
 	static
 	{
-		resourceClient = new NullResourceClient((byte) 0);
+		resourceClient = new NullResourceClient();
 	}
 }

@@ -11,6 +11,10 @@ final class CloseAction implements Action {
      * Ends the application through the owning screen's context as MenuXlet.
      */
     public final void run() {
-        ((MenuXlet) SequenceMenuScreen.getContext(owner)).endOfApplication();
+        try {
+            ((MenuXlet) SequenceMenuScreen.getContext(owner)).endOfApplication();
+        } catch (InterruptedException e) {
+            Logger.log(4, "close", e);
+        }
     }
 }

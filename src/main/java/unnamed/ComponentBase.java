@@ -26,11 +26,11 @@ public abstract class ComponentBase {
      * Each call builds a new MainMenuGraphics; nothing is cached.
      */
     public final MainMenuGraphics createTimer() {
-        return new MainMenuGraphics(controller.getMenuSource(), context);
+        return new MainMenuGraphics(controller.getEntries(), context);
     }
 
     public final MediaSeekController createCounter() {
-        return new MediaSeekController(controller.getCounterSource(), context);
+        return new MediaSeekController(controller.getSource(), context);
     }
 
     public final PlaybackControl2 createPlaybackControl() {
@@ -49,8 +49,8 @@ public abstract class ComponentBase {
         return controller.getLayer();
     }
 
-    public final MenuItemGroup getPrimaryTrack() {
-        return controller.getItemSet();
+    public final MenuItemSet getPrimaryTrack() {
+        return controller.getMenuItems();
     }
 
     public final MenuButtonSet getSecondaryTrack() {

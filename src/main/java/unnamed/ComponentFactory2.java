@@ -15,30 +15,30 @@ public final class ComponentFactory2 extends ComponentBase implements ComponentS
     }
 
     public final VersionPanel createVersionPanel() {
-        return new VersionPanel(config.getVersionSource(), context);
+        return new VersionPanel(config.getOverlayLayers(), context);
     }
 
     public final ChoiceGroup createChoiceGroup() {
-        ScreenRegionSet[] regionSets = config.getChoiceSources();
+        ScreenRegionSet[] regionSets = config.getRegionSets();
         return new ChoiceGroup(regionSets, context);
     }
 
     public final IndexedChoiceGroup createIndexedChoice() {
-        SlotSource[] slots = config.getIndexedSources();
+        SlotSource[] slots = config.getSlotSources();
         return new IndexedChoiceGroup(slots, context);
     }
 
     public final SimpleGraphics createSimpleGraphics() {
-        ScreenSurface[] surfaces = config.getSimpleSources();
+        ScreenSurface[] surfaces = config.getSurfaces();
         return new SimpleGraphics(surfaces, context);
     }
 
     public final PlaybackController2 createPlaybackController() {
-        return new PlaybackController2(config.getPlaybackSource(), context);
+        return new PlaybackController2(config.getLayouts(), context);
     }
 
     public final SimpleGraphics createLayerGraphics() {
-        ScreenLayer[] layers = config.getLayerSources();
+        ScreenLayer[] layers = config.getLayers();
         return new SimpleGraphics(layers, context);
     }
 
@@ -50,18 +50,18 @@ public final class ComponentFactory2 extends ComponentBase implements ComponentS
      * Builds one panel per outer entry, so an empty outer array gives an empty result.
      */
     public final VersionPanel[] createVersionPanels() {
-        ScreenLayer[][] versionSources = config.getVersionSourcesArray();
+        ScreenLayer[][] versionSources = config.getLayerGrid();
         VersionPanel[] panels = new VersionPanel[versionSources.length];
         for (int i = 0; i < versionSources.length; i++) {
             // Each inner array must be non-empty. The panel starts offset by minus its first
             // layer's root height, so a root 200 high gives -200.
-            panels[i] = new VersionPanel(versionSources[i], context, -versionSources[i][0].getRoot().getHeight());
+            panels[i] = new VersionPanel(versionSources[i], context, -versionSources[i][0].getPrimaryPlane().getHeight());
         }
         return panels;
     }
 
     public final IndexedChoiceGroup[] createIndexedChoices() {
-        SlotSource[][] indexedSources = config.getIndexedSourcesArray();
+        SlotSource[][] indexedSources = config.getSlotGrid();
         IndexedChoiceGroup[] groups = new IndexedChoiceGroup[indexedSources.length];
         for (int i = 0; i < indexedSources.length; i++) {
             groups[i] = new IndexedChoiceGroup(indexedSources[i], context);
@@ -70,7 +70,7 @@ public final class ComponentFactory2 extends ComponentBase implements ComponentS
     }
 
     public final ChoiceGroup[] createChoiceGroups() {
-        ScreenRegionSet[][] choiceSources = config.getChoiceSourcesArray();
+        ScreenRegionSet[][] choiceSources = config.getRegionGrid();
         ChoiceGroup[] groups = new ChoiceGroup[choiceSources.length];
         for (int i = 0; i < choiceSources.length; i++) {
             groups[i] = new ChoiceGroup(choiceSources[i], context);
@@ -84,7 +84,7 @@ public final class ComponentFactory2 extends ComponentBase implements ComponentS
 
     public final BookmarksMenuGraphics createBookmarksMenu() {
         // The bookmarks menu is built as a SlotPanel, which adds the counter fade.
-        return new SlotPanel(config.getBookmarkSource(), context);
+        return new SlotPanel(config.getMenuSets(), context);
     }
 
     public final LazyListPanel createLazyList() {

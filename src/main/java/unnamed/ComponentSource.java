@@ -44,7 +44,7 @@ public interface ComponentSource {
 
     BookmarksMenuGraphics createBookmarksMenu();
 
-    MenuItemGroup getPrimaryTrack();
+    MenuItemSet getPrimaryTrack();
 
     MenuButtonSet getSecondaryTrack();
 

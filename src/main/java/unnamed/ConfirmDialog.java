@@ -11,11 +11,11 @@ public final class ConfirmDialog implements ScreenLayer {
    public ConfirmDialog(Container2 pa) {
       this.primaryPlane = new WidgetGroup(pa, 151);
       this.secondaryPlane = new WidgetGroup(this.primaryPlane, 2);
-      this.background = new ImageWidget(this.primaryPlane, TemplateAtlas.searchBg, 750, 487, 0);
+      this.background = new ImageWidget(this.primaryPlane, FoxTemplateAtlas.searchBg, 750, 487, 0);
       (new ImageWidget(this.secondaryPlane, MenuSprites.resume, 792, 509, 1)).setVisible(true);
-      // The two buttons list their frames in opposite order: active, normal, selected for No, and
-      // selected, normal, active for Yes. Both sit at y 537, 114 pixels apart.
-      FrameSet[] buttons = new FrameSet[]{new MultiFrameSprite(this.secondaryPlane, new SpriteImage[]{MenuSprites.resumeNoActive, MenuSprites.resumeNoNormal, MenuSprites.resumeNoSelected}, new int[]{880, 880, 880}, new int[]{537, 537, 537}, new int[]{100, 100, 100}, 2), new MultiFrameSprite(this.secondaryPlane, new SpriteImage[]{MenuSprites.resumeYesSelected, MenuSprites.resumeYesN, MenuSprites.resumeYesA}, new int[]{994, 994, 994}, new int[]{537, 537, 537}, new int[]{100, 100, 100}, 2)};
+      // Yes comes first and No second, each with its frames normal, selected, active. Both sit at
+      // y 537, 114 pixels apart.
+      FrameSet[] buttons = new FrameSet[]{new MultiFrameSprite(this.secondaryPlane, new SpriteImage[]{MenuSprites.resumeYesN, MenuSprites.resumeYesS, MenuSprites.resumeYesA}, new int[]{880, 880, 880}, new int[]{537, 537, 537}, new int[]{100, 100, 100}, 2), new MultiFrameSprite(this.secondaryPlane, new SpriteImage[]{MenuSprites.resumeNoN, MenuSprites.resumeNoS, MenuSprites.resumeNoA}, new int[]{994, 994, 994}, new int[]{537, 537, 537}, new int[]{100, 100, 100}, 2)};
       this.renderers = buttons;
       // Dimmed full-screen backdrop behind the dialog
       Widget overlay = new FillRect(this.primaryPlane, 0, 0, 1920, 1080, new Color(0, 0, 0), 0);
@@ -39,5 +39,9 @@ public final class ConfirmDialog implements ScreenLayer {
 
    public final WidgetGroup getSecondaryPlane() {
       return this.secondaryPlane;
+   }
+
+   public final TitleEntry[] getTitles() {
+      return null;
    }
 }

@@ -28,8 +28,8 @@ public abstract class ConfirmablePage extends MenuScreen2 {
 	 * @return true if renderers are available
 	 */
 	public final boolean isActionAvailable() {
-		ConfigSource source = getHost2().getConfig();
-		((MenuXlet) getHost()).getStatus();
+		ConfigSource source = getHost2().currentGroup();
+		((MenuXlet) getHost()).getClass();
 		// A config with no renderers (null) makes the action unavailable.
 		return source.getRenderers() != null;
 	}

@@ -19,6 +19,6 @@ final class DeferredSeekTask implements Runnable {
 
     public final void run() {
         PlaylistController.isAllowed();
-        PlaylistController.jumpToTimeAt(owner, time, index);
+        PlaylistController.callSuperJumpToTime(owner, time, index);
     }
 }

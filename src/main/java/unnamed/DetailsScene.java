@@ -14,7 +14,7 @@ public final class DetailsScene
   {
     this.screen = new WidgetGroup(paramControllerContext, 151);
     this.content = new WidgetGroup(this.screen, 2);
-    this.titleLabel = new ImageWidget(this.screen, TemplateAtlas.searchBg, 750, 487, 0);
+    this.titleLabel = new ImageWidget(this.screen, FoxTemplateAtlas.searchBg, 750, 487, 0);
 
     // A static resume prompt, shown at once and not part of the focusable controls.
     new ImageWidget(this.content, MenuSpriteSheet.resume, 796, 505, 1).setVisible(true);
@@ -52,5 +52,10 @@ public final class DetailsScene
   public final WidgetGroup getSecondaryPlane()
   {
     return this.content;
+  }
+
+  public final TitleEntry[] getTitles()
+  {
+    return null;
   }
 }

@@ -30,27 +30,27 @@ implements MenuButtonSet {
         this.labelB = new ImageWidget(this.screenB, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
     }
 
-    public final WidgetGroup getScreenA() {
+    public final WidgetGroup getLeftPanel() {
         return this.screenA;
     }
 
-    public final WidgetGroup getScreenB() {
+    public final WidgetGroup getRightPanel() {
         return this.screenB;
     }
 
-    public final Drawable getLabelA() {
+    public final Drawable getLeftButton() {
         return this.labelA;
     }
 
-    public final Drawable getLabelB() {
+    public final Drawable getRightButton() {
         return this.labelB;
     }
 
-    public final Drawable getButtonA() {
+    public final Drawable getLeftHighlight() {
         return this.buttonA;
     }
 
-    public final Drawable getButtonB() {
+    public final Drawable getRightHighlight() {
         return this.buttonB;
     }
 }

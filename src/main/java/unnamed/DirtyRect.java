@@ -12,10 +12,10 @@ final class DirtyRect {
     int right;
 
     DirtyRect(int left, int top, int right, int bottom) {
-        this.left = 0;
-        this.top = 0;
-        this.right = 0;
-        this.bottom = 0;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DiscCheckCardListener extends PositionListener {
+public final class DiscCheckCardListener extends NullPlayerListener {
   @Override
   public final void onHide() {
     // Marked before the base hide so NetherlandsRegionCondition no longer matches afterwards.

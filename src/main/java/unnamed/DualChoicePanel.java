@@ -26,27 +26,27 @@ public final class DualChoicePanel implements MenuButtonSet {
       this.secondButton = new ImageWidget(this.secondView, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
    }
 
-   public final WidgetGroup getFirstView() {
+   public final WidgetGroup getLeftPanel() {
       return this.firstView;
    }
 
-   public final WidgetGroup getSecondView() {
+   public final WidgetGroup getRightPanel() {
       return this.secondView;
    }
 
-   public final Drawable getFirstButton() {
+   public final Drawable getLeftButton() {
       return this.firstButton;
    }
 
-   public final Drawable getSecondButton() {
+   public final Drawable getRightButton() {
       return this.secondButton;
    }
 
-   public final Drawable getFirstLabel() {
+   public final Drawable getLeftHighlight() {
       return this.firstLabel;
    }
 
-   public final Drawable getSecondLabel() {
+   public final Drawable getRightHighlight() {
       return this.secondLabel;
    }
 }

@@ -20,39 +20,39 @@ public final class DualPanel
     // The left primary uses bookmarkMax; the right primary uses timelineGreenPrompt at a slightly
     // different spot.
     this.leftPrimaryButton = new ImageWidget(this.leftScreen, MenuSpriteSheet.bookmarkMax, 593, 453, 1);
-    this.leftSecondaryButton = new ImageWidget(this.leftScreen, TemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
+    this.leftSecondaryButton = new ImageWidget(this.leftScreen, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
 
     this.rightScreen = new WidgetGroup(paramControllerContext, 35);
     this.rightPrimaryButton = new ImageWidget(this.rightScreen, MenuSpriteSheet.timelineGreenPrompt, 587, 467, 1);
-    this.rightSecondaryButton = new ImageWidget(this.rightScreen, TemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
+    this.rightSecondaryButton = new ImageWidget(this.rightScreen, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
   }
 
-  public final WidgetGroup getLeftScreen()
+  public final WidgetGroup getLeftPanel()
   {
     return this.leftScreen;
   }
 
-  public final WidgetGroup getRightScreen()
+  public final WidgetGroup getRightPanel()
   {
     return this.rightScreen;
   }
 
-  public final Drawable getLeftSecondaryButton()
+  public final Drawable getLeftButton()
   {
     return this.leftSecondaryButton;
   }
 
-  public final Drawable getRightSecondaryButton()
+  public final Drawable getRightButton()
   {
     return this.rightSecondaryButton;
   }
 
-  public final Drawable getLeftPrimaryButton()
+  public final Drawable getLeftHighlight()
   {
     return this.leftPrimaryButton;
   }
 
-  public final Drawable getRightPrimaryButton()
+  public final Drawable getRightHighlight()
   {
     return this.rightPrimaryButton;
   }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Two parallel surfaces, each with a foreground sprite (last argument 1) over the same background
- * sprite at (510, 440) (last argument 0). getButtonC and getButtonD return the backgrounds;
- * getButtonA and getButtonB return the foregrounds.
+ * sprite at (510, 440) (last argument 0). getLeftButton and getRightButton return the backgrounds;
+ * getLeftHighlight and getRightHighlight return the foregrounds.
  */
 public final class DualSurfacePage
   implements MenuButtonSet
@@ -20,41 +20,41 @@ public final class DualSurfacePage
     this.surfaceA = new WidgetGroup(container, 35);
     this.buttonA = new ImageWidget(this.surfaceA, JapaneseMenuSpriteSheet.bookmarkMax, 583, 469, 1);
     
-    this.buttonC = new ImageWidget(this.surfaceA, SharedSprites.timelineGreenPromptBg, 510, 440, 0);
+    this.buttonC = new ImageWidget(this.surfaceA, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
     
     
     this.surfaceB = new WidgetGroup(container, 35);
     this.buttonB = new ImageWidget(this.surfaceB, JapaneseMenuSpriteSheet.timelineGreenPrompt, 725, 484, 1);
     
-    this.buttonD = new ImageWidget(this.surfaceB, SharedSprites.timelineGreenPromptBg, 510, 440, 0);
+    this.buttonD = new ImageWidget(this.surfaceB, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
   }
   
-  public final WidgetGroup getSurfaceA()
+  public final WidgetGroup getLeftPanel()
   {
     return this.surfaceA;
   }
   
-  public final WidgetGroup getSurfaceB()
+  public final WidgetGroup getRightPanel()
   {
     return this.surfaceB;
   }
   
-  public final Drawable getButtonC()
+  public final Drawable getLeftButton()
   {
     return this.buttonC;
   }
   
-  public final Drawable getButtonD()
+  public final Drawable getRightButton()
   {
     return this.buttonD;
   }
   
-  public final Drawable getButtonA()
+  public final Drawable getLeftHighlight()
   {
     return this.buttonA;
   }
   
-  public final Drawable getButtonB()
+  public final Drawable getRightHighlight()
   {
     return this.buttonB;
   }

@@ -23,6 +23,6 @@ final class EpisodeInfoBackAction implements Action {
 	 * Resets the episode screen.
 	 */
 	public final void run() {
-		((MenuXlet) EpisodeInfoPage.getEpisode(page)).reset();
+		((MenuXlet) EpisodeInfoPage.getEpisode(page)).resetMenus();
 	}
 }

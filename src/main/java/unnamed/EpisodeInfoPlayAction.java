@@ -26,6 +26,6 @@ final class EpisodeInfoPlayAction implements Action {
 		// the cast below.
 		page.onClose();
 		BaseMenuScreen owner = EpisodeInfoPage.getEpisode(page);
-		((MenuXlet) EpisodeInfoPage.getEpisode(page)).openMenu(owner.menuDevice.createMenuDevice());
+		((MenuXlet) EpisodeInfoPage.getEpisode(page)).openMenu(owner.menuDevice.getRootMenu());
 	}
 }

@@ -5,7 +5,7 @@ import static unnamed.StreamComponent.EMPTY_RESOURCES;
 import static unnamed.StreamComponent.EMPTY_TRACKS;
 
 public final class ExperienceTable {
-    public static final StreamComponent[] entries = new StreamComponent[]{
+    public static final StreamComponent[] DEFAULT = new StreamComponent[]{
         new StreamComponent(0, (byte)9,   0, VideoFormat.HD, 2252249999L, Language.FRENCH, EMPTY_RESOURCES, EMPTY_TRACKS, EMPTY_COMPONENTS, new long[]{0L}),
         new StreamComponent(1, (byte)9,   0, VideoFormat.HD, 12262249999L, Language.GERMAN, EMPTY_RESOURCES, EMPTY_TRACKS, EMPTY_COMPONENTS, new long[]{0L, 2001999999L, 4003999999L, 6005999999L, 8007999999L, 10009999999L}),
         new StreamComponent(2, (byte)9,   0, VideoFormat.HD, 4254250000L, Language.ITALIAN, EMPTY_RESOURCES, EMPTY_TRACKS, EMPTY_COMPONENTS, new long[]{0L, 2001999999L}),

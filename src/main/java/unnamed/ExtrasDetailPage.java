@@ -1,43 +1,43 @@
 package unnamed;
 
-public final class ExtrasDetailPage extends DetailPageBase {
-   private ImageComponent headerImage;
-   private ImageComponent infoItem;
-   private ImageComponent leftButton;
-   private ImageComponent centerButton;
-   private ImageComponent rightButton;
+public final class ExtrasDetailPage extends AbstractWindowLayout {
+   private ImageWidget headerImage;
+   private ImageWidget infoItem;
+   private ImageWidget leftButton;
+   private ImageWidget centerButton;
+   private ImageWidget rightButton;
 
-   public ExtrasDetailPage(UiContainer container) {
+   public ExtrasDetailPage(Container2 container) {
       super(container);
       // Unlike the other images, the header is added to the container and not to content, so it
       // does not belong to the content layer.
-      this.headerImage = new ImageComponent(container, ScreenImageAtlas.detailHeader, 398, 226, 30);
-      this.infoItem = new ImageComponent(this.content, ScreenImageAtlas.detailInfo, 867, 784, 1);
-      this.leftButton = new ImageComponent(this.content, ScreenImageAtlas.detailLeftButton, 189, 900, 1);
-      this.centerButton = new ImageComponent(this.content, ScreenImageAtlas.detailCenterButton, 412, 900, 1);
-      this.rightButton = new ImageComponent(this.content, ScreenImageAtlas.detailRightButton, 849, 906, 1);
+      this.headerImage = new ImageWidget(container, ScreenImageAtlas.timelineHelpInfo, 398, 226, 30);
+      this.infoItem = new ImageWidget(this.content, ScreenImageAtlas.timelineTimeline, 867, 784, 1);
+      this.leftButton = new ImageWidget(this.content, ScreenImageAtlas.timelineAdd, 189, 900, 1);
+      this.centerButton = new ImageWidget(this.content, ScreenImageAtlas.timelineDelete, 412, 900, 1);
+      this.rightButton = new ImageWidget(this.content, ScreenImageAtlas.timelineBookmarks, 849, 906, 1);
    }
 
-   public final UiComponent getHeaderImage() {
+   public final Drawable getHeader() {
       return this.headerImage;
    }
 
    /**
     * Returns the info image despite the getter's name.
     */
-   public final ImageComponent getPlaneE() {
+   public final ImageWidget getForegroundImage() {
       return this.infoItem;
    }
 
-   public final UiComponent getRightButton() {
+   public final Drawable getFirstDecoration() {
       return this.rightButton;
    }
 
-   public final UiComponent getLeftButton() {
+   public final Drawable getSecondDecoration() {
       return this.leftButton;
    }
 
-   public final UiComponent getCenterButton() {
+   public final Drawable getThirdDecoration() {
       return this.centerButton;
    }
 }

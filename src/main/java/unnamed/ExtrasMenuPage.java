@@ -5,7 +5,7 @@ package unnamed;
  * subtitle-off sprites.
  */
 public final class ExtrasMenuPage
-extends AbstractSlotLayout {
+extends AbstractPanelLayout {
     private ModalGroup panel;
 
     /**
@@ -23,7 +23,7 @@ extends AbstractSlotLayout {
         // Built only on the first call; later calls return that group and ignore their arguments.
         // The x is columnCount plus 677, so 0 gives 677.
         if (this.panel == null)
-            this.panel = new ModalGroup(this.body, MenuImageAtlas.suSubOffSelected, MenuImageAtlas.suSubOffActive,
+            this.panel = new ModalGroup(this.body, MenuImageAtlas.suSubOffS, MenuImageAtlas.suSubOffA,
                 columnCount + 677, 804, 1, subItems);
         return this.panel;
     }

@@ -13,11 +13,11 @@ public final class ExtrasMenuPage2
     this.surface = new WidgetGroup(container, 19);
     this.innerSurface = new WidgetGroup(this.surface, 1);
     
-    this.background = new ImageWidget(this.surface, SharedSprites.searchBg, 903, 850, 0);
+    this.background = new ImageWidget(this.surface, FoxTemplateAtlas.searchBg, 903, 850, 0);
     
-    SelectableButton leftArrow = new SelectableButton(this.innerSurface, new SpriteImage[] {SharedSprites.arrowLeftS, SharedSprites.arrowLeftA}, 910, 877, 100, 1, 0);
+    SelectableButton leftArrow = new SelectableButton(this.innerSurface, new SpriteImage[] {FoxTemplateAtlas.arrowLeftS, FoxTemplateAtlas.arrowLeftA}, 910, 877, 100, 1, 0);
     
-    SelectableButton rightArrow = new SelectableButton(this.innerSurface, new SpriteImage[] {SharedSprites.arrowRightS, SharedSprites.arrowRightA}, 1284, 877, 100, 1, 1);
+    SelectableButton rightArrow = new SelectableButton(this.innerSurface, new SpriteImage[] {FoxTemplateAtlas.arrowRightS, FoxTemplateAtlas.arrowRightA}, 1284, 877, 100, 1, 1);
     
     // Order is left arrow, scenes, bookmarks, right arrow. The two views sit between the arrows at
     // x 910 and x 1284.

@@ -19,23 +19,23 @@ public final class ExtrasMenuPanel extends AbstractWindowLayout {
       this.selectButton = new ImageWidget(this.content, MenuSprites.timelineBookmarks, 870, 906, 1);
    }
 
-   public final Drawable getPlayButton() {
+   public final Drawable getHeader() {
       return this.playButton;
    }
 
-   public final ImageWidget getPlaneE() {
+   public final ImageWidget getForegroundImage() {
       return this.planeE;
    }
 
-   public final Drawable getSelectButton() {
+   public final Drawable getFirstDecoration() {
       return this.selectButton;
    }
 
-   public final Drawable getUpButton() {
+   public final Drawable getSecondDecoration() {
       return this.upButton;
    }
 
-   public final Drawable getDownButton() {
+   public final Drawable getThirdDecoration() {
       return this.downButton;
    }
 }

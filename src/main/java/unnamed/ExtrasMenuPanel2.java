@@ -1,37 +1,37 @@
 package unnamed;
 
 public final class ExtrasMenuPanel2 implements ConfigEntry {
-   private UiLayer canvas;
-   private UiLayer subCanvas;
-   private MenuControl[] items;
+   private WidgetGroup canvas;
+   private WidgetGroup subCanvas;
+   private FrameSet[] items;
 
    /**
     * Matches TopMenuPanel except for the first button, which uses the extras regions at 409,950
     * instead of 401,963.
     */
-   public ExtrasMenuPanel2(UiContainer container) {
-      this.canvas = new UiLayer(container, 25);
-      this.subCanvas = new UiLayer(this.canvas, 1);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 363, 944, 0)).setVisible(true);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 669, 944, 0)).setVisible(true);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 975, 944, 0)).setVisible(true);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 1281, 944, 0)).setVisible(true);
-      this.items = new MenuControl[]{new GroupButton(this, this.subCanvas, ScreenImageAtlas.extrasMenuFirstSelected, ScreenImageAtlas.extrasMenuFirstActive, 409, 950, 1), new GroupButton(this, this.subCanvas, ScreenImageAtlas.menuSecondSelected, ScreenImageAtlas.menuSecondActive, 668, 970, 1), new GroupButton(this, this.subCanvas, ScreenImageAtlas.menuThirdSelected, ScreenImageAtlas.menuThirdActive, 1054, 970, 1), new GroupButton(this, this.subCanvas, ScreenImageAtlas.menuFourthSelected, ScreenImageAtlas.menuFourthActive, 1359, 970, 1)};
+   public ExtrasMenuPanel2(Container2 container) {
+      this.canvas = new WidgetGroup(container, 25);
+      this.subCanvas = new WidgetGroup(this.canvas, 1);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 363, 944, 0)).setVisible(true);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 669, 944, 0)).setVisible(true);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 975, 944, 0)).setVisible(true);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 1281, 944, 0)).setVisible(true);
+      this.items = new FrameSet[]{new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmTopmenuSelected, ScreenImageAtlas.mmTopmenuActive, 409, 950, 1), new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmSetupSelected, ScreenImageAtlas.mmSetupActive, 668, 970, 1), new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmSearchSelected, ScreenImageAtlas.mmSearchActive, 1054, 970, 1), new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmExtrasSelected, ScreenImageAtlas.mmExtrasActive, 1359, 970, 1)};
    }
 
-   public final UiLayer getSecondaryPlane() {
+   public final WidgetGroup getSecondaryPlane() {
       return this.subCanvas;
    }
 
-   public final MenuControl[] getRenderers() {
+   public final FrameSet[] getRenderers() {
       return this.items;
    }
 
-   public final UiComponent getBackground() {
+   public final Drawable getBackground() {
       return null;
    }
 
-   public final UiLayer getPrimaryPlane() {
+   public final WidgetGroup getPrimaryPlane() {
       return this.canvas;
    }
 

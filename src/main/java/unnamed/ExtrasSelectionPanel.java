@@ -12,10 +12,10 @@ public final class ExtrasSelectionPanel implements ConfigEntry {
     public ExtrasSelectionPanel(Container2 container) {
         this.baseLayer = new WidgetGroup(container, 25);
         this.overlayLayer = new WidgetGroup(this.baseLayer, 1);
-        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 363, 944, 0).setVisible(true);
-        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 669, 944, 0).setVisible(true);
-        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 975, 944, 0).setVisible(true);
-        new ImageWidget(this.baseLayer, CommonSpriteSheet.mmBg, 1281, 944, 0).setVisible(true);
+        new ImageWidget(this.baseLayer, FoxTemplateAtlas.mmBg, 363, 944, 0).setVisible(true);
+        new ImageWidget(this.baseLayer, FoxTemplateAtlas.mmBg, 669, 944, 0).setVisible(true);
+        new ImageWidget(this.baseLayer, FoxTemplateAtlas.mmBg, 975, 944, 0).setVisible(true);
+        new ImageWidget(this.baseLayer, FoxTemplateAtlas.mmBg, 1281, 944, 0).setVisible(true);
         // Order is play, setup, search, extras. getIndex reports position 3, so the extras button
         // must stay last.
         this.components = new FrameSet[]{new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmPlaySRegion, MenuSpriteSheet2.mmPlayARegion, 372, 970, 1), new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmSetupSRegion, MenuSpriteSheet2.mmSetupARegion, 670, 949, 1), new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmSearchSRegion, MenuSpriteSheet2.mmSearchARegion, 1032, 970, 1), new ProgressBar2(this, this.overlayLayer, MenuSpriteSheet2.mmExtrasSRegion, MenuSpriteSheet2.mmExtrasARegion, 1341, 970, 1)};

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FbiCardEndAction extends PositionListener
+public final class FbiCardEndAction extends NullPlayerListener
 {
     private final PlaylistController context;
 
@@ -17,9 +17,9 @@ public final class FbiCardEndAction extends PositionListener
     }
 
     @Override
-    public final void onMarkReached(final int id)
+    public final void onKeyPress(final int id)
     {
-        super.onMarkReached(id);
+        super.onKeyPress(id);
 
         // Mark 2 marks the card as played before playback ends. With language id 0 the card is
         // never marked, which matches the condition's own check.
@@ -27,21 +27,21 @@ public final class FbiCardEndAction extends PositionListener
         {
             if (PlatformInfo.getLanguageId() != 0)
             {
-                Log.log(4, "[markReached] Setting FBI card to played.");
+                Logger.log(4, "[markReached] Setting FBI card to played.");
 
-                PlayerStateProvider.getInstance().markFbiCardPlayed();
+                PlayerStateProvider.getInstance().select();
             }
         }
     }
 
     @Override
-    public final void onEnd()
+    public final void onHide()
     {
         if (PlatformInfo.getLanguageId() != 0)
         {
-            Log.log(4, "[onMediaEnd] Setting FBI card to played.");
+            Logger.log(4, "[onMediaEnd] Setting FBI card to played.");
 
-            PlayerStateProvider.getInstance().markFbiCardPlayed();
+            PlayerStateProvider.getInstance().select();
 
             // The menu playlist is dropped only on this end path, not at the mark.
             context.menuPlaylist = null;

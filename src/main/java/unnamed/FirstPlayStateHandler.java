@@ -14,7 +14,8 @@ public final class FirstPlayStateHandler implements TitleListener {
       MenuXlet platform = this.controller.getPlatform();
       ResumeData resumeData = platform.menuLoader.getResumeData();
       int titleId = resumeData.extension.secondaryPlaylistId;
-      Log.log(4, "FirstPlayState:[handleOneTitle] - Has resume and jumping to title " + titleId);
+      platform.menuLoader.restore();
+      Logger.log(4, "FirstPlayState:[handleOneTitle] - Has resume and jumping to title " + titleId);
       this.controller.setReady(true);
         MenuXlet produtor2 = this.controller.getPlatform();
         produtor2.menuLoader.clearResumeData();
@@ -32,14 +33,14 @@ public final class FirstPlayStateHandler implements TitleListener {
       // rental or forced equal to 2 selects title 85. Otherwise the jump goes to 87.
       boolean ContentsExist = !(rental.rental == 2 || this.controller.getPlatform().getPlayerStatus().forced == 2);
       if (ContentsExist) {
-        Log.log(4, "FirstPlayState:[handleOneTitle] - jumping to title 87");
+        Logger.log(4, "FirstPlayState:[handleOneTitle] - jumping to title 87");
         this.controller.doInitial(87);
       } else {
-        Log.log(4, "FirstPlayState:[handleOneTitle] - jumping to title 85");
+        Logger.log(4, "FirstPlayState:[handleOneTitle] - jumping to title 85");
         this.controller.doInitial(85);
       }
     } else {
-      Log.log(4, "FirstPlayState:[handleOneTitle] - jumping to title 0");
+      Logger.log(4, "FirstPlayState:[handleOneTitle] - jumping to title 0");
       this.controller.doInitial(0);
    }
   }

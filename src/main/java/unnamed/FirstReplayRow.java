@@ -14,10 +14,10 @@ public final class FirstReplayRow
 
     // Four backgrounds spaced 306 pixels apart (363, 669, 975, 1281), shown at once and not kept
     // in fields.
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 363, 944, 0).setVisible(true);
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 669, 944, 0).setVisible(true);
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 975, 944, 0).setVisible(true);
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 1281, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 363, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 669, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 975, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 1281, 944, 0).setVisible(true);
 
     ProgressBar2 localProgressBar1 = new ProgressBar2(this, this.content, MenuSpriteSheet.playSelected, MenuSpriteSheet.playActive, 449, 963, 1);
     ProgressBar2 localProgressBar2 = new ProgressBar2(this, this.content, MenuSpriteSheet.setupSelected, MenuSpriteSheet.setupActive, 670, 963, 1);

@@ -15,9 +15,9 @@ public final class ForcedPlaylistCondition implements	CardSource
     @Override
     public final boolean isSatisfied()
     {
-        Log.log(4, new StringBuffer().append("has Forced playlist played? ").append(PlayerRegisters.isForcedPlayed()).toString());
+        Logger.log(4, new StringBuffer().append("has Forced playlist played? ").append(PlayerRegisters.isForcedPlayed()).toString());
 
-        TitleConfig titleConfig = context.getCurrentIndex().getTitleConfig();
+        TitleConfig titleConfig = context.getHost().getPlayerStatus();
 
         // All must hold: title config forced value is 2, GPR 520 is still clear, capability 1 is
         // present, and the country is US, CA or 65535.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForcedPlaylistEndAction extends PositionListener
+public final class ForcedPlaylistEndAction extends NullPlayerListener
 {
     @Override
     public final void onClose()
@@ -11,9 +11,9 @@ public final class ForcedPlaylistEndAction extends PositionListener
     }
 
     @Override
-    public final void onEnd()
+    public final void onHide()
     {
-        Log.log(4, "Setting forced playlist to played.");
+        Logger.log(4, "Setting forced playlist to played.");
 
         // Setting GPR 520 makes ForcedPlaylistCondition stop matching.
         PlayerRegisters.markForcedPlayed();

@@ -19,7 +19,7 @@ public final class ForcedTrailerState implements TitleListener{
         // selected.
         if(item != null){
             ((MenuXlet) this.context.getPlatform()).suspendMenu();
-            ((MenuXlet) this.context.getPlatform()).getMenuView().hide();
+            ((MenuXlet) this.context.getPlatform()).hideMenu();
             
             item.select();
             

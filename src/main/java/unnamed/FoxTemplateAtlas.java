@@ -19,7 +19,7 @@ public final class FoxTemplateAtlas {
         // Every region below is cut from this single image, so it must be loaded before any
         // SpriteImage is made. The packed layout reaches 1920 across (1645 + 275, or 1852 + 68)
         // and 1080 down (1047 + 33), so a new or moved region has to stay within the image.
-        atlasImage = ImageLoader.getHdrImage(bdmvJarDir, "SHARED_Composite1.png");
+        atlasImage = BdUtil.getHdrImage(bdmvJarDir, "SHARED_Composite1.png");
         
         new SpriteImage(atlasImage, "empty", 0, 0, 0, 0);
         // The four numbers of each region are read here as left, top, width and height in atlas

@@ -12,7 +12,7 @@ final class FrameTickTask extends Timeline {
    * Drives the owner's update, which works out skipped ticks from wall-clock time.
    */
   @Override
-   protected final void catchUp() {
+   public final void catchUp() {
     this.owner.updateApplication();
   }
 }

@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The sprite fields are static but are assigned
  * by the constructor, so all instances share the sprites cut by whichever skin was built last.
  */
-public final class FrenchMenuSkin implements MenuPanels {
+public final class FrenchMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage nextActive;
    private static SpriteImage nextNormal;

@@ -74,12 +74,12 @@ public final class FullScreenVideo {
     if (fullScreenSdSupported) {
       StreamComponent stream1 = item.params;
       if (stream1.videoFormat == VideoFormat.SD_4_3) {
-        Clock2.setRegions(new Rectangle(0, 0, 640, 480), new Rectangle(240, 0, 1440, 1080));
+        Clock2.scaleVideoPlane(new Rectangle(0, 0, 640, 480), new Rectangle(240, 0, 1440, 1080));
         return;
       }
       StreamComponent stream2 = item.params;
       if (stream2.videoFormat == VideoFormat.SD_16_9) {
-        Clock2.setRegions(new Rectangle(0, 0, 852, 480), new Rectangle(0, 0, 1920, 1080));
+        Clock2.scaleVideoPlane(new Rectangle(0, 0, 852, 480), new Rectangle(0, 0, 1920, 1080));
       }
     }
   }
@@ -89,7 +89,7 @@ public final class FullScreenVideo {
    * streams get 720x480 with 11:10 pixels for 4:3, or 120:99 otherwise. Any exception is logged
    * and swallowed.
    */
-  public static void applySdResolution(Controller2 controller) {
+  public static void applySdResolution(BasicController controller) {
     try {
       Logger.log(4, "changeVideoResolutionSD");
       HScreen defaultHScreen = HScreen.getDefaultHScreen();
@@ -97,7 +97,7 @@ public final class FullScreenVideo {
       HVideoConfiguration currentConfiguration = videoDevice.getCurrentConfiguration();
       HVideoConfigTemplate configTemplate = currentConfiguration.getConfigTemplate();
       configTemplate.setPreference(16, new Object(), 5);
-      PlaybackItem item = controller.getItemAt(Clock2.getTick());
+      PlaybackItem item = controller.getItemAt(Clock2.getActivePlaylist());
       StreamComponent stream = item.params;
       if (stream.isHighDefinition()) {
         configTemplate.setPreference(7, new Dimension(1, 1), 1);

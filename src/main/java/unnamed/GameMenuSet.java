@@ -9,11 +9,11 @@ public  interface GameMenuSet  extends ScreenSurfaceBase
 
     public abstract Drawable getBackground();
 
-    public abstract ImageStrip getTopStrip();
+    public abstract MultiFrameSprite getTopStrip();
 
-    public abstract ImageStrip getMiddleStrip();
+    public abstract MultiFrameSprite getMiddleStrip();
 
-    public abstract ImageStrip getBottomStrip();
+    public abstract MultiFrameSprite getBottomStrip();
 
     public abstract Drawable getCursor();
 

@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static fields are reassigned by every
  * constructor, so the most recently built instance decides what all instances return.
  */
-public final class GermanMenuSkin implements MenuPanels {
+public final class GermanMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage nextActive;
    private static SpriteImage nextNormal;

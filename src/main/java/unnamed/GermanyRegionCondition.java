@@ -8,9 +8,9 @@ public final class GermanyRegionCondition implements CardSource {
   }
 
   @Override
-  public final boolean isMet() {
+  public final boolean isSatisfied() {
     return !PlayerRegisters.isAntiCopyDone() && PlatformInfo.hasCapability(2)
         && (countryCode == PlatformInfo.packCode("DE")
-            || Language.GERMAN.equals(LanguageCodes.packLanguageTag(PlatformInfo.getCountryCode())));
+            || Language.GERMAN.equals(LanguageCodes.languageFromCode(PlatformInfo.getCountryCode())));
   }
 }

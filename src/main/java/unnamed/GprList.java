@@ -34,14 +34,14 @@ public final class GprList {
     if (this.gprs.size() > 4096) {
       throw new ResumeException("Gpr List Is Too Big");
     } else {
-      buffer.readBits(this.gprs.size(), 17);
+      buffer.writeNextBits(this.gprs.size(), 17);
       Iterator keys = this.gprs.keySet().iterator();
 
       while(keys.hasNext()) {
         Integer key = (Integer)keys.next();
         int value = (Integer)this.gprs.get(key);
-        buffer.readBits(key.intValue(), 16);
-        buffer.readBits(value, 32);
+        buffer.writeNextBits(key.intValue(), 16);
+        buffer.writeNextBits(value, 32);
       }
 
       out.write(buffer.bytes);

@@ -3,10 +3,10 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 public final class GuardedPlayer extends SpecialCardsPlaylist2 {
-    public GuardedPlayer(Controller2 controller, StreamComponent stream) {
+    public GuardedPlayer(MenuXlet controller, StreamComponent stream) {
         super(controller, stream);
-        setSpecialCards(new PlayerGuardCondition(this));
-        startAction = new PlaybackStartRunnable(this);
+        addCondition(new PlayerGuardCondition(this));
+        callback = new PlaybackStartRunnable(this);
         // Playback is not started automatically. PlaybackStartRunnable decides what happens
         // instead.
         autoStart = false;

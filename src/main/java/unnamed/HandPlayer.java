@@ -280,9 +280,9 @@ public class HandPlayer extends TrackSelector {
         // Only removing the current commentary stream changes the selection. It restores the
         // stream, subtitle track and flag saved by commitFirst.
         if (matchesStreamMode(n, AudioKind.COMMENTARY) && n == result.offset) {
-            int s = PlayerStateProvider.getInstance().getSubtitleLanguage();
-            boolean state = PlayerStateProvider.getInstance().getPlayerState();
-            setFirst(PlayerStateProvider.getInstance().getDisplayMode());
+            int s = PlayerStateProvider.getInstance().getSpeed();
+            boolean state = PlayerStateProvider.getInstance().isLocked();
+            setFirst(PlayerStateProvider.getInstance().getVolume());
             commit(s, state);
 
             // After restoring, a narrative track, an inactive hybrid track or inactive subtitles
@@ -380,7 +380,7 @@ public class HandPlayer extends TrackSelector {
      * Same rule as the commentary search in applyOption, but applied to the alternate track and
      * written with storeResult.
      */
-    public final void storeOption(int n) {
+    public final void addTrack(int n) {
         setFirst(n);
         int trackId = result.length;
         int found = findTrackByModesAndLevel(resolveLanguage(findAltTrack(trackId).source),
@@ -402,7 +402,7 @@ public class HandPlayer extends TrackSelector {
         discardFallback();
     }
 
-    public final void resetTrack(int n) {
+    public final void replaceTrack(int n) {
         // commitThird runs before setFirst so that bufferB receives the selection from before the
         // change.
         commitThird();
@@ -419,8 +419,8 @@ public class HandPlayer extends TrackSelector {
         int oldSecond = result.length;
         boolean oldState = result.active;
         if (!matchesStreamMode(oldFirst, AudioKind.COMMENTARY)) {
-            PlayerStateProvider.getInstance().setDisplayMode(oldFirst);
-            PlayerStateProvider.getInstance().setSubtitleLanguage(oldSecond);
+            PlayerStateProvider.getInstance().setVolume(oldFirst);
+            PlayerStateProvider.getInstance().setSpeed(oldSecond);
             PlayerStateProvider.getInstance().setLocked(oldState);
         }
     }
@@ -593,8 +593,8 @@ public class HandPlayer extends TrackSelector {
     public final void commitState() {
         int oldSecond = result.length;
         boolean oldState = result.active;
-        PlayerStateProvider.getInstance().setSpeedLevel(oldSecond);
-        PlayerStateProvider.getInstance().clearReady(oldState);
+        PlayerStateProvider.getInstance().setPriority(oldSecond);
+        PlayerStateProvider.getInstance().setDirty(oldState);
     }
 
     public final void commitThird() {
@@ -635,9 +635,9 @@ public class HandPlayer extends TrackSelector {
         // If a commentary stream is gone, the saved player state is restored, its subtitles are
         // re-chosen, and the stream lookup is retried.
         if (found == notFound && findAltStream(oldFirst).audioKind.equals(AudioKind.COMMENTARY)) {
-            int trackCount = PlayerStateProvider.getInstance().getSubtitleLanguage();
-            boolean flag = PlayerStateProvider.getInstance().getPlayerState();
-            setFirst(PlayerStateProvider.getInstance().getDisplayMode());
+            int trackCount = PlayerStateProvider.getInstance().getSpeed();
+            boolean flag = PlayerStateProvider.getInstance().isLocked();
+            setFirst(PlayerStateProvider.getInstance().getVolume());
             storeResult(trackCount, flag);
 
             if (matchesAltTrackModeAndType(trackCount, AudioKind.NORMAL, SubtitleKind.NARRATIVE)
@@ -766,9 +766,9 @@ public class HandPlayer extends TrackSelector {
         if (findAltStream(oldFirst).audioKind.equals(AudioKind.COMMENTARY)) {
             // The saved selection is reconciled by the same rules, but written to the player state
             // instead of result. The commits at the end are skipped.
-            int c = PlayerStateProvider.getInstance().getDisplayMode();
-            int s = PlayerStateProvider.getInstance().getSubtitleLanguage();
-            boolean state = PlayerStateProvider.getInstance().getPlayerState();
+            int c = PlayerStateProvider.getInstance().getVolume();
+            int s = PlayerStateProvider.getInstance().getSpeed();
+            boolean state = PlayerStateProvider.getInstance().isLocked();
             int t = findIdByCodingType(
                     findAltStream(c).language,
                     findAltStream(c).audioKind,
@@ -792,7 +792,7 @@ public class HandPlayer extends TrackSelector {
                     t = this.defaultId;
                 }
 
-                PlayerStateProvider.getInstance().setDisplayMode(t);
+                PlayerStateProvider.getInstance().setVolume(t);
                 int w = findTrackByModes(findAltTrack(s).source, AudioKind.NORMAL,
                         new SubtitleKind[] {SubtitleKind.SDH, SubtitleKind.FULL, SubtitleKind.HYBRID});
 
@@ -803,7 +803,7 @@ public class HandPlayer extends TrackSelector {
                 }
 
                 if (w != notFound && isSafeToDiscard()) {
-                    PlayerStateProvider.getInstance().setSubtitleLanguage(w);
+                    PlayerStateProvider.getInstance().setSpeed(w);
                     PlayerStateProvider.getInstance().setLocked(true);
                 } else if (findAltStream(c).audioKind.equals(AudioKind.NORMAL)
                         && !findAltStream(c).language.equals(Language.ENGLISH)
@@ -818,18 +818,18 @@ public class HandPlayer extends TrackSelector {
                             new SubtitleKind[] {SubtitleKind.SDH, SubtitleKind.FULL, SubtitleKind.HYBRID});
 
                     if (alt != notFound) {
-                        PlayerStateProvider.getInstance().setSubtitleLanguage(alt);
+                        PlayerStateProvider.getInstance().setSpeed(alt);
                         PlayerStateProvider.getInstance().setLocked(true);
                     } else {
-                        PlayerStateProvider.getInstance().setSubtitleLanguage(this.defaultId);
+                        PlayerStateProvider.getInstance().setSpeed(this.defaultId);
                         PlayerStateProvider.getInstance().setLocked(false);
                     }
                 } else {
-                    PlayerStateProvider.getInstance().setSubtitleLanguage(this.defaultId);
+                    PlayerStateProvider.getInstance().setSpeed(this.defaultId);
                     PlayerStateProvider.getInstance().setLocked(false);
                 }
             } else {
-                PlayerStateProvider.getInstance().setDisplayMode(t);
+                PlayerStateProvider.getInstance().setVolume(t);
 
                 if (findAltTrack(s).subtitleKind.equals(SubtitleKind.FULL)
                         || findAltTrack(s).subtitleKind.equals(SubtitleKind.HYBRID)) {
@@ -839,14 +839,14 @@ public class HandPlayer extends TrackSelector {
                             findAltTrack(s).bitrate);
 
                     if (state && q != notFound) {
-                        PlayerStateProvider.getInstance().setSubtitleLanguage(q);
+                        PlayerStateProvider.getInstance().setSpeed(q);
                         PlayerStateProvider.getInstance().setLocked(state);
                     } else {
-                        PlayerStateProvider.getInstance().setSubtitleLanguage(this.defaultId);
+                        PlayerStateProvider.getInstance().setSpeed(this.defaultId);
                         PlayerStateProvider.getInstance().setLocked(false);
                     }
                 } else {
-                    PlayerStateProvider.getInstance().setSubtitleLanguage(this.defaultId);
+                    PlayerStateProvider.getInstance().setSpeed(this.defaultId);
                     PlayerStateProvider.getInstance().setLocked(false);
                 }
             }

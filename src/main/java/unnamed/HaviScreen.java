@@ -44,8 +44,7 @@ public final class HaviScreen {
         // The component covers the full 1920x1080 scene.
         component.setBounds(0, 0, 1920, 1080);
         component.addKeyListener(keyForwarder);
-        PlatformInfo.mediaTracker = new MediaTracker(component);
-        PlatformInfo.trackedImage = null;
+        PlatformInfo.imageTracker = new MediaTracker(component);
     }
 
     public static void destroy() {

@@ -15,15 +15,15 @@ public final class HeaderBar implements MenuItemSet {
     this.title = new TextLabel(this.group, TableConfig.table, "", 1529, 196, 39, TableConfig.spacing, 1);
   }
 
-  public final WidgetGroup getGroup() {
+  public final WidgetGroup getPanel() {
     return this.group;
   }
 
-  public final TextLabel getTitle() {
+  public final TextLabel getLabel() {
     return this.title;
   }
 
-  public final Drawable getButton() {
+  public final Drawable getIcon() {
     return this.button;
   }
 }

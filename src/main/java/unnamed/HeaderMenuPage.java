@@ -28,7 +28,7 @@ public final class HeaderMenuPage
     this.okButton = new ImageWidget(this.content, JapaneseMenuSpriteSheet.timelineHelp, 1609, 900, 1);
   }
   
-  public final Drawable getHeaderButton()
+  public final Drawable getHeader()
   {
     return this.headerButton;
   }
@@ -36,22 +36,22 @@ public final class HeaderMenuPage
   /**
    * Returns ImageWidget rather than Drawable, unlike the other getters.
    */
-  public final ImageWidget getPlaneE()
+  public final ImageWidget getForegroundImage()
   {
     return this.topButton;
   }
   
-  public final Drawable getBottomRightButton()
+  public final Drawable getFirstDecoration()
   {
     return this.bottomRightButton;
   }
   
-  public final Drawable getBottomLeftButton()
+  public final Drawable getSecondDecoration()
   {
     return this.bottomLeftButton;
   }
   
-  public final Drawable getBottomMidButton()
+  public final Drawable getThirdDecoration()
   {
     return this.bottomMidButton;
   }

@@ -11,22 +11,22 @@ public final class HeaderPanel
   {
     // The back button and title label share this one group.
     this.screen = new WidgetGroup(paramControllerContext, 35);
-    this.backButton = new ImageWidget(this.screen, MenuSpriteSheet.backButton, 1547, 150, 0);
+    this.backButton = new ImageWidget(this.screen, MenuSpriteSheet.bookmarkAdded, 1547, 150, 0);
     // The title starts as an empty string.
     this.titleLabel = new TextLabel(this.screen, TableConfig.table, "", 1611, 196, 39, TableConfig.spacing, 1);
   }
 
-  public final WidgetGroup getScreen()
+  public final WidgetGroup getPanel()
   {
     return this.screen;
   }
 
-  public final TextLabel getTitleLabel()
+  public final TextLabel getLabel()
   {
     return this.titleLabel;
   }
 
-  public final Drawable getBackButton()
+  public final Drawable getIcon()
   {
     return this.backButton;
   }

@@ -1,29 +1,29 @@
 package unnamed;
 
 public final class HeaderPanel2 implements MenuItemSet {
-   private UiLayer canvas;
-   private TextItem confirmButton;
-   private ImageComponent messageLabel;
+   private WidgetGroup canvas;
+   private TextLabel confirmButton;
+   private ImageWidget messageLabel;
 
    /**
     * The message image and the confirm text both sit on this one canvas. The confirm text starts
     * out empty.
     */
-   public HeaderPanel2(UiContainer container) {
-      this.canvas = new UiLayer(container, 35);
-      this.messageLabel = new ImageComponent(this.canvas, ScreenImageAtlas.headerMessage, 1403, 145, 0);
-      this.confirmButton = new TextItem(this.canvas, TextStyle.table, "", 1568, 197, 39, TextStyle.spacing, 1);
+   public HeaderPanel2(Container2 container) {
+      this.canvas = new WidgetGroup(container, 35);
+      this.messageLabel = new ImageWidget(this.canvas, ScreenImageAtlas.bookmarkAdded, 1403, 145, 0);
+      this.confirmButton = new TextLabel(this.canvas, TableConfig.table, "", 1568, 197, 39, TableConfig.spacing, 1);
    }
 
-   public final UiLayer getCanvas() {
+   public final WidgetGroup getPanel() {
       return this.canvas;
    }
 
-   public final TextItem getConfirmButton() {
+   public final TextLabel getLabel() {
       return this.confirmButton;
    }
 
-   public final UiComponent getMessageLabel() {
+   public final Drawable getIcon() {
       return this.messageLabel;
    }
 }

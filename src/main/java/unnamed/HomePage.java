@@ -30,9 +30,9 @@ implements ScreenLayer {
 
             new MultiFrameSprite( this.subScreen,
                 new SpriteImage[] {
-                     MenuImageAtlas.resumeYesNormal,
-                     MenuImageAtlas.resumeYesSelected,
-                     MenuImageAtlas.resumeYesActive
+                     MenuImageAtlas.resumeYesN,
+                     MenuImageAtlas.resumeYesS,
+                     MenuImageAtlas.resumeYesA
                 },
                 new int[] {
                     883,
@@ -53,9 +53,9 @@ implements ScreenLayer {
 
             new MultiFrameSprite(this.subScreen,
                 new SpriteImage[] {
-                    MenuImageAtlas.resumeNoNormal,
-                    MenuImageAtlas.resumeNoSelected,
-                    MenuImageAtlas.resumeNoActive
+                    MenuImageAtlas.resumeNoN,
+                    MenuImageAtlas.resumeNoS,
+                    MenuImageAtlas.resumeNoA
                 },
                 new int[] {
                     972,
@@ -100,5 +100,9 @@ implements ScreenLayer {
 
     public WidgetGroup getSecondaryPlane() {
         return this.subScreen;
+    }
+
+    public TitleEntry[] getTitles() {
+        return null;
     }
 }

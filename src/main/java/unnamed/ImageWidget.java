@@ -11,7 +11,7 @@ public class ImageWidget extends Widget {
 	}
 
 	public ImageWidget(Container2 parent, SpriteImage image, int x, int y, int alpha, int depth) {
-		this(parent, image, x, y, -1, -1, 100, depth);
+		this(parent, image, x, y, -1, -1, alpha, depth);
 	}
 
 	/**

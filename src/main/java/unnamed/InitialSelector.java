@@ -14,11 +14,11 @@ public final class InitialSelector extends HandPlayer {
      * Starts both result fields at defaultId. It then picks the best NORMAL audio in the default
      * language and the first Japanese subtitle, trying FULL, then HYBRID, then SDH.
      */
-    protected final void initialize() {
+    public final void initialize() {
         this.result.offset = this.defaultId;
         this.result.length = this.defaultId;
         this.result.active = false;
-        Language preferredLanguage = this.defaultLanguage;
+        Language preferredLanguage = this.defaultTile;
         Language subtitleLanguage = Language.JAPANESE;
         // This can pass notFound when no audio matches.
         applyTrack(findIdByStateMode(preferredLanguage, AudioKind.NORMAL));

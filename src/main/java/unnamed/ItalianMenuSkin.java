@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static sprite fields are overwritten by
  * each new instance, so every instance returns the last-built instance's sprites.
  */
-public final class ItalianMenuSkin implements MenuPanels {
+public final class ItalianMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage topActive;
    private static SpriteImage topNormal;

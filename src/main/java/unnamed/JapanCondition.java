@@ -13,7 +13,7 @@ public final class JapanCondition implements CardSource
     public final boolean isSatisfied()
     {
         // True only when the player is not reset, capability 1 is present and the pack code is JP.
-        return !PlayerStateProvider.getInstance().isReset()
+        return !PlayerStateProvider.getInstance().isActive()
              && PlatformInfo.hasCapability(1)
              && country == PlatformInfo.packCode("JP");
     }

@@ -13,7 +13,7 @@ public final class JapanFallbackCondition implements CardSource
     public final boolean isSatisfied()
     {
         // Same test as JapanCondition: not reset, capability 1 and a JP pack code.
-        return !PlayerStateProvider.getInstance().isReset()
+        return !PlayerStateProvider.getInstance().isActive()
             && PlatformInfo.hasCapability(1)
             && country == PlatformInfo.packCode("JP");
     }

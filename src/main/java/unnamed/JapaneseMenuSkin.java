@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The sprite fields are static yet set per
  * construction, so the last-built instance supplies every instance's sprites.
  */
-public final class JapaneseMenuSkin implements MenuPanels {
+public final class JapaneseMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage topActive;
    private static SpriteImage topNormal;

@@ -41,7 +41,7 @@ public class KeyNavigationController extends TimedPlayback implements
         super(hostWindow, track, delay);
         this.track = track;
         this.hostWindow = hostWindow;
-        seekAction = new DistanceTracker(((Controller2) hostWindow).getTimeline());
+        seekAction = new DistanceTracker(((MenuXlet) hostWindow).getTimeline());
         seekAction.listener = this;
     }
 
@@ -52,10 +52,10 @@ public class KeyNavigationController extends TimedPlayback implements
      */
     public final void onIndexChanged(int index) {
         if (PlatformInfo.getLanguageId() == 0) {
-            currentItem = ((PlaylistController) ((Controller2) hostWindow)
+            currentItem = ((PlaylistController) ((MenuXlet) hostWindow)
                     .getPlaylistController()).getFocusItem();
         } else {
-            currentItem = ((Controller2) hostWindow).currentItem;
+            currentItem = ((MenuXlet) hostWindow).currentItem;
         }
         stepSize = Bookmark.toSeconds(currentItem.params.duration) / 360;
         super.onIndexChanged(index);
@@ -63,7 +63,7 @@ public class KeyNavigationController extends TimedPlayback implements
 
     // Selected time in nanoseconds, never 0 and kept 100 ms before the end of the item.
     public final long selectedTimeNanos() {
-        long time = Bookmark.toNanos(track.currentTime);
+        long time = Bookmark.toMicros(track.currentTime);
         if (time == 0L) {
             time = 1L;
         } else if (time > currentItem.params.duration - 100000000L) {
@@ -82,7 +82,7 @@ public class KeyNavigationController extends TimedPlayback implements
             return super.currentTimeNanos();
         }
         if (currentItem.params.streamType == 1
-                && PlayerStateProvider.getInstance().getLimit() == currentItem.titleIndex) {
+                && PlayerStateProvider.getInstance().getLimit() == currentItem.slot) {
             result = PlayerStateProvider.getInstance().getPosition();
         }
         return result;
@@ -139,11 +139,11 @@ public class KeyNavigationController extends TimedPlayback implements
      * Releasing the key takes the repeating seek action off the timeline.
      */
     public final void handleKeyReleased(KeyEvent keyevent) {
-        ((Controller2) hostWindow).getTimeline().removeItem(seekAction);
+        ((MenuXlet) hostWindow).getTimeline().removeItem(seekAction);
     }
 
     public final void onClose() {
-        ((Controller2) hostWindow).getTimeline().removeItem(seekAction);
+        ((MenuXlet) hostWindow).getTimeline().removeItem(seekAction);
         super.onClose();
     }
 
@@ -162,7 +162,7 @@ public class KeyNavigationController extends TimedPlayback implements
             // tracker is not already on the timeline, so a held key does not reset it.
             if (i == 37 || i == 39) {
                 if (isRccHoldAndReleaseEnabled
-                        && !((Controller2) hostWindow).getTimeline().containsItem(
+                        && !((MenuXlet) hostWindow).getTimeline().containsItem(
                                 seekAction)) {
                     seekAction.setRate(stepSize);
                 }

@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static sprite fields are reassigned in
  * every constructor, so all instances share the last-built instance's sprites.
  */
-public final class KoreanMenuSkin implements MenuPanels {
+public final class KoreanMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage nextActive;
    private static SpriteImage nextNormal;

@@ -53,19 +53,19 @@ public final class Language
 	public static final Language ESTONIAN       = new Language("Estonian");
 	public static final Language ENGLISHRNIB    = new Language("English RNIB");
 	public static final Language ENGSDH         = new Language("English SDH");
-	public static final Language BRPORTUGUESE   = new Language("Brazilian Portuguese");
-	public static final Language EUROPORTUGUESE = new Language("Euro Portuguese");
+	public static final Language BRAZILIAN_PORTUGUESE   = new Language("Brazilian Portuguese");
+	public static final Language EURO_PORTUGUESE = new Language("Euro Portuguese");
 	public static final Language SLOVAK         = new Language("Slovak");
 	public static final Language HINDI          = new Language("Hindi");
 	public static final Language TAGALOG        = new Language("Tagalog");
 	public static final Language BAHASA         = new Language("Bahasa");
-	public static final Language TRADITIONALCHINESE  = new Language("Traditional Chinese");
-	public static final Language SIMPLIFIEDCHINESE  = new Language("Simplified Chinese");
+	public static final Language TRADITIONAL_CHINESE  = new Language("Traditional Chinese");
+	public static final Language SIMPLIFIED_CHINESE  = new Language("Simplified Chinese");
 	public static final Language ARAMAIC        = new Language("Aramaic");
-	public static final Language LATINSPANISH   = new Language("Latin Spanish");
-	public static final Language CASTILIANSPANISH  = new Language("Castilian Spanish");
-	public static final Language PARISIANFRENCH  = new Language("Parisian French");
-	public static final Language CANADIANFRENCH  = new Language("Canadian French");
+	public static final Language LATIN_SPANISH   = new Language("Latin Spanish");
+	public static final Language CASTILIAN_SPANISH  = new Language("Castilian Spanish");
+	public static final Language PARISIAN_FRENCH  = new Language("Parisian French");
+	public static final Language CANADIAN_FRENCH  = new Language("Canadian French");
 	public static final Language CATALAN        = new Language("Catalan");
 	public static final Language KAZAKH         = new Language("Kazakh");
 	public static final Language TAMIL          = new Language("Tamil");
@@ -82,6 +82,43 @@ public final class Language
 	public static final Language MALAYALAM      = new Language("Malayalam");
 	public static final Language GAELIC         = new Language("Gaelic");
 	public static final Language IRISH          = new Language("Irish");
+
+	/**
+	 * Other names the menus and the card chains use for the languages above. Each is the same
+	 * object as the language it stands for, so it compares equal to it.
+	 */
+	// menu variants (StandardMenuXlet.currentLanguage, MenuScreen): the menu's language
+	public static final Language DEFAULT        = ENGLISH;
+	public static final Language DUAL           = SPANISH;
+	public static final Language DUAL_PLAIN     = CASTILIAN_SPANISH;
+	public static final Language DUAL_FLAGGED   = LATIN_SPANISH;
+	public static final Language DUAL_LEGACY    = CATALAN;
+	public static final Language SECOND         = DUTCH;
+	public static final Language THIRD          = GERMAN;
+	public static final Language STANDARD       = FRENCH;
+	public static final Language STANDARD_ALT   = PARISIAN_FRENCH;
+	public static final Language STANDARD_EXTRA = CANADIAN_FRENCH;
+	public static final Language FOURTH         = ITALIAN;
+	public static final Language FIFTH          = JAPANESE;
+	public static final Language SIXTH          = KOREAN;
+	public static final Language PAIRED         = BRAZILIAN_PORTUGUESE;
+	public static final Language PAIRED_ALT     = EURO_PORTUGUESE;
+	public static final Language SEVENTH        = RUSSIAN;
+	public static final Language EIGHTH         = SIMPLIFIED_CHINESE;
+	public static final Language NINTH          = TRADITIONAL_CHINESE;
+	// card chains (PlaylistController): the language a card playlist is filed under
+	public static final Language WORLD                 = ENGLISH;
+	public static final Language SPECIAL               = CATALAN;
+	public static final Language SHARED                = SPANISH;
+	public static final Language SHARED_ALIAS_FIRST    = LATIN_SPANISH;
+	public static final Language SHARED_ALIAS_SECOND   = CASTILIAN_SPANISH;
+	public static final Language COMBINED              = PORTUGUESE;
+	public static final Language COMBINED_ALIAS_FIRST  = BRAZILIAN_PORTUGUESE;
+	public static final Language COMBINED_ALIAS_SECOND = EURO_PORTUGUESE;
+	public static final Language SPLIT                 = CHINESE;
+	public static final Language SPLIT_WITH_CAPABILITY = SIMPLIFIED_CHINESE;
+	public static final Language SPLIT_DEFAULT         = TRADITIONAL_CHINESE;
+	public static final Language UNASSIGNED            = URDU;
 
 	private String name;
 

@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static sprite fields are overwritten by
  * each new instance, so the last-built skin decides the sprites every instance returns.
  */
-public final class LatinSpanishMenuSkin implements MenuPanels {
+public final class LatinSpanishMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage playActive;
    private static SpriteImage playNormal;

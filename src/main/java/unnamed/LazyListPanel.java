@@ -13,9 +13,9 @@ public final class LazyListPanel extends ListGroup {
         this.planes = planes;
     }
 
-    public final void onEnter(boolean visible, int index) {
+    public final void show(boolean visible, int index) {
         // Ignores both arguments, as in SimpleListPanel.
-        super.onEnter(false, 0);
+        super.show(false, 0);
     }
 
     public final ProgressMenuController getCachedGroup() {

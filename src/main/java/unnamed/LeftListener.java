@@ -9,9 +9,9 @@ final class LeftListener implements Action {
     }
 
     /**
-     * The host must be a MenuXlet. This switches to the state manager's menu state.
+     * The host must be a MenuXlet. This opens the previous menu.
      */
-    public final void onEvent() {
-        ((MenuXlet)toolbar.host).setState(toolbar.host.stateManager.getMenuState());
+    public final void run() {
+        ((MenuXlet)toolbar.host).open(toolbar.host8.menuDevice.getPrevMenu());
     }
 }

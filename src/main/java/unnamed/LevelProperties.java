@@ -7,9 +7,9 @@ import java.util.Properties;
  */
 public final class LevelProperties extends Properties {
 
-    public int valueA;
+    public int imageCount;
 
-    public int valueB;
+    public int regionCount;
 
-    public int valueC;
+    public int frameCount;
 }

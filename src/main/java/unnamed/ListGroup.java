@@ -13,7 +13,7 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
     public int rightSelected;
     private HashMap keyMap;
     private ChangeListener listener;
-    private ButtonListener indicator;
+    private LevelSlider indicator;
 
     public ListGroup(ScreenSurfaceBase[] surfaces, MenuXlet menu) {
         super(surfaces, menu);
@@ -31,11 +31,11 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
         this.listener = listener;
     }
 
-    public void onEnter(boolean wrap, int index) {
+    public void show(boolean wrap, int index) {
         // Shows the left and right buttons before the base enter. The selection then runs with
         // autoSelect false, so the indicator gets onBack rather than start.
         setActive(true);
-        super.onEnter(wrap, index);
+        super.show(wrap, index);
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
             }
@@ -46,13 +46,13 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
     protected void layoutItems(FrameSet[] buttons) {
         if (buttons != null) {
             // renderer must be a ScreenSurfaceBase here, or the cast throws.
-            GameMenuSet[] sprites = ((ScreenSurfaceBase) renderer).getSprites();
+            TitleEntry[] sprites = ((ScreenSurfaceBase) renderer).getTitles();
 
             // The old sprites are hidden and dropped before the new group's are mapped.
             if (keyMap != null) {
                 Iterator it = keyMap.keySet().iterator();
                 while (it.hasNext()) {
-                    GameMenuSet code = (GameMenuSet) keyMap.get(it.next());
+                    TitleEntry code = (TitleEntry) keyMap.get(it.next());
                     code.getRegion().setVisible(false);
                 }
                 keyMap.clear();
@@ -65,7 +65,7 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
                 }
                 keyMap = new HashMap();
                 for (int i = 0; i < sprites.length; i++) {
-                    GameMenuSet d = sprites[i];
+                    TitleEntry d = sprites[i];
                     // Keyed by sprite id, so when ids repeat only the last sprite is kept.
                     keyMap.put(new Integer(d.getId()), d);
                 }
@@ -79,17 +79,17 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
                 // On the first layout, items grows by one per button. After that, existing items
                 // get the new frame and keep the old visibility.
                 if (items.size() < buttons.length) {
-                    items.add(new MenuItemSet(buttons[i], false));
+                    items.add(new ButtonController(buttons[i], false));
                 } else {
-                    MenuItemSet item = (MenuItemSet) items.get(i);
+                    ButtonController item = (ButtonController) items.get(i);
                     boolean visible = false;
                     // The frame may be null, in which case the new frame starts hidden.
-                    if (item.getFrame() != null) {
-                        visible = item.getFrame().isVisible();
-                        item.getFrame().setVisible(false);
+                    if (item.getModel() != null) {
+                        visible = item.getModel().isVisible();
+                        item.getModel().setVisible(false);
                     }
-                    item.setFrame(buttons[i]);
-                    item.getFrame().setVisible(visible);
+                    item.setModel(buttons[i]);
+                    item.getModel().setVisible(visible);
                 }
                 if ((buttons[i] instanceof SelectableButton) == false) {
                     continue;
@@ -105,8 +105,8 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
                 }
             }
 
-            if (renderer.getBackgroundSet() != null) {
-                renderer.getBackgroundSet().setVisible(true);
+            if (renderer.getBackground() != null) {
+                renderer.getBackground().setVisible(true);
             }
             renderer.getSecondaryPlane().setVisible(true);
         }
@@ -114,22 +114,22 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
 
     public final void setActive(boolean active) {
         if (leftSelected >= 0) {
-            getGlyph(leftSelected).getFrame().setVisible(active);
-            getGlyph(leftSelected).getFrame().showFrame(0);
+            getGlyph(leftSelected).getModel().setVisible(active);
+            getGlyph(leftSelected).getModel().showFrame(0);
         }
         if (rightSelected >= 0) {
-            getGlyph(rightSelected).getFrame().setVisible(active);
-            getGlyph(rightSelected).getFrame().showFrame(0);
+            getGlyph(rightSelected).getModel().setVisible(active);
+            getGlyph(rightSelected).getModel().showFrame(0);
         }
     }
 
-    public final void onPageChange(int oldIndex, int newIndex) {
+    public final void moveHighlight(int oldIndex, int newIndex) {
         // The left and right buttons keep their own visibility; only other items follow the page.
         if (oldIndex != leftSelected && oldIndex != rightSelected) {
-            getGlyph(oldIndex).getFrame().setVisible(false);
+            getGlyph(oldIndex).getModel().setVisible(false);
         }
         if (newIndex != rightSelected && newIndex != leftSelected) {
-            getGlyph(newIndex).getFrame().setVisible(true);
+            getGlyph(newIndex).getModel().setVisible(true);
         }
 
         // autoSelect true starts the indicator animation.
@@ -140,35 +140,35 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
      * Hides the left and right buttons and the focused index's sprite. onBack re-shows the buttons
      * but not the sprite.
      */
-    public final void onFocus(int index) {
-        super.onFocus(index);
+    public final void deactivate(int index) {
+        super.deactivate(index);
         if (leftSelected >= 0) {
-            getGlyph(leftSelected).getFrame().setVisible(false);
+            getGlyph(leftSelected).getModel().setVisible(false);
         }
         if (rightSelected >= 0) {
-            getGlyph(rightSelected).getFrame().setVisible(false);
+            getGlyph(rightSelected).getModel().setVisible(false);
         }
         if (keyMap != null) {
             Integer key = new Integer(index);
             if (keyMap.containsKey(key)) {
-                GameMenuSet code = (GameMenuSet) keyMap.get(key);
+                TitleEntry code = (TitleEntry) keyMap.get(key);
                 code.getRegion().setVisible(false);
             }
         }
     }
 
-    public final void onBack(int index) {
-        super.onBack(index);
+    public final void activate(int index) {
+        super.activate(index);
         if (leftSelected >= 0) {
-            getGlyph(leftSelected).getFrame().setVisible(true);
+            getGlyph(leftSelected).getModel().setVisible(true);
         }
         if (rightSelected >= 0) {
-            getGlyph(rightSelected).getFrame().setVisible(true);
+            getGlyph(rightSelected).getModel().setVisible(true);
         }
     }
 
-    private MenuItemSet getGlyph(int index) {
-        return (MenuItemSet) items.get(index);
+    private ButtonController getGlyph(int index) {
+        return (ButtonController) items.get(index);
     }
 
     public final int getLeftIndex() {
@@ -188,16 +188,16 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
         if (keyMap != null) {
             Integer oldKey = new Integer(oldIndex);
             Integer newKey = new Integer(newIndex);
-            GameMenuSet code;
+            TitleEntry code;
             if (keyMap.containsKey(oldKey)) {
-                code = (GameMenuSet) keyMap.get(oldKey);
+                code = (TitleEntry) keyMap.get(oldKey);
                 code.getRegion().setVisible(false);
                 // indicator is non-null whenever keyMap is, because both are set together in
                 // layoutItems.
                 indicator.stop();
             }
             if (keyMap.containsKey(newKey)) {
-                code = (GameMenuSet) keyMap.get(newKey);
+                code = (TitleEntry) keyMap.get(newKey);
                 if (code.isAllowed()) {
                     indicator.setTarget(code.getRegion());
                     if (autoSelect) {
@@ -219,8 +219,8 @@ public class ListGroup extends MenuGraphics implements SelectionModel {
     public final void selectItem(int index) {
         // Old and new index are the same, so that index's sprite is hidden and then retargeted if
         // allowed.
-        getGlyph(index).getFrame().showFrame(1);
-        getGlyph(index).getFrame().setVisible(true);
+        getGlyph(index).getModel().showFrame(1);
+        getGlyph(index).getModel().setVisible(true);
         refreshSelection(index, index, true);
     }
 }

@@ -7,7 +7,7 @@ public final class ListGroup2 extends MenuScreen2 {
       super(parent, data, host);
       // Registers this screen as listener on every button model that is a ToggleBase. Other models
       // are skipped.
-      Iterator it = this.view.getButtons().iterator();
+      Iterator it = data.getButtons().iterator();
       
       while (it.hasNext()) {
 	 FrameSet part; 

@@ -19,15 +19,15 @@ implements MenuItemSet {
         this.title = new TextLabel(this.screen, TableConfig.table, "", 1577, 196, 39, TableConfig.spacing, 1);
     }
 
-    public final WidgetGroup getScreen() {
+    public final WidgetGroup getPanel() {
         return this.screen;
     }
 
-    public final TextLabel getTitle() {
+    public final TextLabel getLabel() {
         return this.title;
     }
 
-    public final Drawable getLabel() {
+    public final Drawable getIcon() {
         return this.label;
     }
 }

@@ -9,10 +9,8 @@ final class LoadTask implements Job {
 	}
 
 	public final Object execute() throws Exception {
-		host.loader = host.createLoader();
-		host.loader.start();
-		host.onLoaded();
-		host.finishLoad();
+		host.loadResources();
+		MenuXlet.stopLoader(host);
 		return null;
 	}
 
@@ -21,7 +19,7 @@ final class LoadTask implements Job {
 	 */
 	public final void complete(int code, Throwable error) {
 		if (code == 1) {
-			host.onLoadFailed();
+			host.onResume();
 		} else if (code == 3) {
 			Logger.log(2, "loadResources", error);
 			((MenuXlet) host).requestExit();

@@ -8,7 +8,7 @@ public final class MainMenuScene extends AbstractServiceHost
 {
   private MenuSpriteSheet menuState;
 
-  public MainMenuScene(MenuXlet paramState)
+  public MainMenuScene(BaseMenuScreen paramState)
   {
     super(paramState);
   }
@@ -34,12 +34,12 @@ public final class MainMenuScene extends AbstractServiceHost
     }
   }
 
-  public final ConfigEntry[] createReplayRows()
+  public final ConfigEntry[] getEntries()
   {
-    // this.context must be a Controller2 at runtime, or every factory here throws
+    // this.context must be a MenuXlet at runtime, or every factory here throws
     // ClassCastException.
-    FirstReplayRow localFirstReplayRow = new FirstReplayRow(((Controller2)this.context).getControllerContext());
-    SecondReplayRow localSecondReplayRow = new SecondReplayRow(((Controller2)this.context).getControllerContext());
+    FirstReplayRow localFirstReplayRow = new FirstReplayRow(((MenuXlet)this.context).getControllerContext());
+    SecondReplayRow localSecondReplayRow = new SecondReplayRow(((MenuXlet)this.context).getControllerContext());
     
     // Index 0 is the row with Play; index 1 is the row with Top Menu in that slot.
     ConfigEntry[] arr = new ConfigEntry[] { localFirstReplayRow, localSecondReplayRow };
@@ -47,81 +47,81 @@ public final class MainMenuScene extends AbstractServiceHost
     return arr;
   }
 
-  public final ScreenLayer[] createPlaybackScenes()
+  public final ScreenLayer[] getLayers()
   {
     // Both scenes also receive this.context itself as the MenuXlet that their toggles report to.
-    PlaybackScene localPlaybackScene1 = new PlaybackScene(((Controller2)this.context).getControllerContext(), 0, this.context);
-    PlaybackScene localPlaybackScene2 = new PlaybackScene(((Controller2)this.context).getControllerContext(), 0, this.context);
+    PlaybackScene localPlaybackScene1 = new PlaybackScene(((MenuXlet)this.context).getControllerContext(), 0, this.context);
+    PlaybackScene localPlaybackScene2 = new PlaybackScene(((MenuXlet)this.context).getControllerContext(), 0, this.context);
 
     ScreenLayer[] screenLayers = new ScreenLayer[] { localPlaybackScene1, localPlaybackScene2 };
 
     return screenLayers;
   }
 
-  public final ScreenLayer createDetailsScene()
+  public final ScreenLayer getLayer()
   {
-    return new DetailsScene(((Controller2)this.context).getControllerContext());
+    return new DetailsScene(((MenuXlet)this.context).getControllerContext());
   }
 
-  public final ScreenLayer[] createChapterScenes()
+  public final ScreenLayer[] getOverlayLayers()
   {
-    ChapterScene localChapterScene1 = new ChapterScene(((Controller2)this.context).getControllerContext(), 0);
-    ChapterScene localChapterScene2 = new ChapterScene(((Controller2)this.context).getControllerContext(), 0);
+    ChapterScene localChapterScene1 = new ChapterScene(((MenuXlet)this.context).getControllerContext(), 0);
+    ChapterScene localChapterScene2 = new ChapterScene(((MenuXlet)this.context).getControllerContext(), 0);
 
     ScreenLayer[] screenLayers = new ScreenLayer[] { localChapterScene1, localChapterScene2 };
 
     return screenLayers;
   }
 
-  public final ScreenRegionSet[] createSettingsPanels()
+  public final ScreenRegionSet[] getRegionSets()
   {
-    SeekButtonPanel localSeekButtonPanel1 = new SeekButtonPanel(((Controller2)this.context).getControllerContext(), 0);
-    SeekButtonPanel localSeekButtonPanel2 = new SeekButtonPanel(((Controller2)this.context).getControllerContext(), 0);
+    SeekButtonPanel localSeekButtonPanel1 = new SeekButtonPanel(((MenuXlet)this.context).getControllerContext(), 0);
+    SeekButtonPanel localSeekButtonPanel2 = new SeekButtonPanel(((MenuXlet)this.context).getControllerContext(), 0);
 
     ScreenRegionSet[] screenRegionSets = new ScreenRegionSet[] { localSeekButtonPanel1, localSeekButtonPanel2 };
 
     return screenRegionSets;
   }
 
-  public final SlotSource[] createPictureOptions()
+  public final SlotSource[] getSlotSources()
   {
-    PictureOptions localPictureOptions1 = new PictureOptions(((Controller2)this.context).getControllerContext(), 0);
-    PictureOptions localPictureOptions2 = new PictureOptions(((Controller2)this.context).getControllerContext(), 0);
+    PictureOptions localPictureOptions1 = new PictureOptions(((MenuXlet)this.context).getControllerContext(), 0);
+    PictureOptions localPictureOptions2 = new PictureOptions(((MenuXlet)this.context).getControllerContext(), 0);
 
     SlotSource[] slotSources = new SlotSource[] { localPictureOptions1, localPictureOptions2 };
 
     return slotSources;
   }
 
-  public final ScreenSurface[] createAudioScenes()
+  public final ScreenSurface[] getSurfaces()
   {
-    AudioSettings localAudioSettings1 = new AudioSettings(((Controller2)this.context).getControllerContext(), 0);
-    AudioSettings localAudioSettings2 = new AudioSettings(((Controller2)this.context).getControllerContext(), 0);
+    AudioSettings localAudioSettings1 = new AudioSettings(((MenuXlet)this.context).getControllerContext(), 0);
+    AudioSettings localAudioSettings2 = new AudioSettings(((MenuXlet)this.context).getControllerContext(), 0);
 
     ScreenSurface[] screenSurfaces = new ScreenSurface[] { localAudioSettings1, localAudioSettings2 };
 
     return screenSurfaces;
   }
 
-  public final MenuItemSet createHeaderPanel()
+  public final MenuItemSet getMenuItems()
   {
-    return new HeaderPanel(((Controller2)this.context).getControllerContext());
+    return new HeaderPanel(((MenuXlet)this.context).getControllerContext());
   }
 
-  public final MenuButtonSet createDualPanel()
+  public final MenuButtonSet getButtonSet()
   {
-    return new DualPanel(((Controller2)this.context).getControllerContext());
+    return new DualPanel(((MenuXlet)this.context).getControllerContext());
   }
 
-  public final MenuGraphicsSet createSubtitleSettings()
+  public final MenuGraphicsSet getGraphicsSet()
   {
-    return new SubtitleSettings(((Controller2)this.context).getControllerContext());
+    return new SubtitleSettings(((MenuXlet)this.context).getControllerContext());
   }
 
-  public final MenuSet[] createOptionRows()
+  public final MenuSet[] getMenuSets()
   {
-    OptionRow localOptionRow1 = new OptionRow(((Controller2)this.context).getControllerContext());
-    OptionRow localOptionRow2 = new OptionRow(((Controller2)this.context).getControllerContext());
+    OptionRow localOptionRow1 = new OptionRow(((MenuXlet)this.context).getControllerContext());
+    OptionRow localOptionRow2 = new OptionRow(((MenuXlet)this.context).getControllerContext());
 
     return new MenuSet[] { localOptionRow1, localOptionRow2 };
   }

@@ -90,37 +90,37 @@ public final class MainScreen implements ScreenSource {
     public SpriteSheetBuilder getMetadata()   { return menu; }
 
     @Override
-    public WidgetGroup getPlaneA()      { return canvas; }
+    public WidgetGroup getPrimaryPlane()      { return canvas; }
 
     @Override
-    public Widget getPlaneB()      { return closeButton; }
+    public Widget getWidget()      { return closeButton; }
 
     @Override
-    public ClippedPanel getPlaneC()      { return titleBar; }
+    public ClippedPanel getProgressBar()      { return titleBar; }
 
     @Override
-    public ImageWidget getPlaneD()     { return helpButton; }
+    public ImageWidget getBackgroundImage()     { return helpButton; }
 
     /**
-     * Nothing is set for this plane, so callers get null, as from getPlaneH and getPlaneI.
+     * Nothing is set for this plane, so callers get null, as from getStartImage and getEndImage.
      */
     @Override
-    public ImageWidget getPlaneE()  { return null; }
+    public ImageWidget getForegroundImage()  { return null; }
 
     @Override
-    public TextWidget getPlaneF() { return leftSlider; }
+    public TextWidget getCurrentTimeText() { return leftSlider; }
 
     @Override
-    public TextWidget getPlaneG() { return rightSlider; }
+    public TextWidget getDurationText() { return rightSlider; }
 
     @Override
     public Rectangle getBounds() { return bounds; }
 
     @Override
-    public ImageWidget getPlaneH()  { return null; }
+    public ImageWidget getStartImage()  { return null; }
 
     @Override
-    public ImageWidget getPlaneI()  { return null; }
+    public ImageWidget getEndImage()  { return null; }
 
     @Override
     public FrameSet getVideoSource() { return mainList; }

@@ -34,53 +34,53 @@ public final class MainScreen2 extends AbstractServiceHost {
 
    }
 
-   public final ConfigEntry[] createTopPanels() {
-      // The cast assumes context is a Controller2. The same cast appears in every factory below.
-      SubtitleMenu2 first = new SubtitleMenu2(((Controller2)this.context).getRootContainer());
-      SubtitleOverlayMenu second = new SubtitleOverlayMenu(((Controller2)this.context).getRootContainer());
+   public final ConfigEntry[] getEntries() {
+      // The cast assumes context is a MenuXlet. The same cast appears in every factory below.
+      SubtitleMenu2 first = new SubtitleMenu2(((MenuXlet)this.context).getRootContainer());
+      SubtitleOverlayMenu second = new SubtitleOverlayMenu(((MenuXlet)this.context).getRootContainer());
       return new ConfigEntry[]{first, second};
    }
 
-   public final ScreenLayer[] createSettingsPages() {
+   public final ScreenLayer[] getLayers() {
       // Two identical pages, both with index 0. The context also serves as the page's MenuXlet
       // argument.
-      return new ScreenLayer[]{new PlayerSettingsPage(((Controller2)this.context).getRootContainer(), 0, this.context), new PlayerSettingsPage(((Controller2)this.context).getRootContainer(), 0, this.context)};
+      return new ScreenLayer[]{new PlayerSettingsPage(((MenuXlet)this.context).getRootContainer(), 0, this.context), new PlayerSettingsPage(((MenuXlet)this.context).getRootContainer(), 0, this.context)};
    }
 
-   public final ScreenLayer createTimeline() {
-      return new AudioMenu3(((Controller2)this.context).getRootContainer());
+   public final ScreenLayer getLayer() {
+      return new AudioMenu3(((MenuXlet)this.context).getRootContainer());
    }
 
-   public final ScreenLayer[] createSubtitlePages() {
+   public final ScreenLayer[] getOverlayLayers() {
       // As in the other list factories, two equal instances are built, both with index 0.
-      return new ScreenLayer[]{new ResumeMenu3(((Controller2)this.context).getRootContainer(), 0), new ResumeMenu3(((Controller2)this.context).getRootContainer(), 0)};
+      return new ScreenLayer[]{new ResumeMenu3(((MenuXlet)this.context).getRootContainer(), 0), new ResumeMenu3(((MenuXlet)this.context).getRootContainer(), 0)};
    }
 
-   public final ScreenRegionSet[] createListOptions() {
-      return new ScreenRegionSet[]{new ListOptionGroup(((Controller2)this.context).getRootContainer(), 0), new ListOptionGroup(((Controller2)this.context).getRootContainer(), 0)};
+   public final ScreenRegionSet[] getRegionSets() {
+      return new ScreenRegionSet[]{new ListOptionGroup(((MenuXlet)this.context).getRootContainer(), 0), new ListOptionGroup(((MenuXlet)this.context).getRootContainer(), 0)};
    }
 
-   public final SlotSource[] createButtons() {
-      return new SlotSource[]{new ExtrasOptionGroup(((Controller2)this.context).getRootContainer(), 0), new ExtrasOptionGroup(((Controller2)this.context).getRootContainer(), 0)};
+   public final SlotSource[] getSlotSources() {
+      return new SlotSource[]{new ExtrasOptionGroup(((MenuXlet)this.context).getRootContainer(), 0), new ExtrasOptionGroup(((MenuXlet)this.context).getRootContainer(), 0)};
    }
 
-   public final ScreenSurface[] getSettingsSurfaces() {
-      return new ScreenSurface[]{new SearchMenu(((Controller2)this.context).getRootContainer(), 0), new SearchMenu(((Controller2)this.context).getRootContainer(), 0)};
+   public final ScreenSurface[] getSurfaces() {
+      return new ScreenSurface[]{new SearchMenu(((MenuXlet)this.context).getRootContainer(), 0), new SearchMenu(((MenuXlet)this.context).getRootContainer(), 0)};
    }
 
-   public final MenuItemSet createHeader() {
-      return new ButtonPanel(((Controller2)this.context).getRootContainer());
+   public final MenuItemSet getMenuItems() {
+      return new ButtonPanel(((MenuXlet)this.context).getRootContainer());
    }
 
-   public final MenuButtonSet createFooter() {
-      return new DualChoicePanel(((Controller2)this.context).getRootContainer());
+   public final MenuButtonSet getButtonSet() {
+      return new DualChoicePanel(((MenuXlet)this.context).getRootContainer());
    }
 
-   public final MenuGraphicsSet createNavigation() {
-      return new TimelineScreen(((Controller2)this.context).getRootContainer());
+   public final MenuGraphicsSet getGraphicsSet() {
+      return new TimelineScreen(((MenuXlet)this.context).getRootContainer());
    }
 
-   public final MenuSet[] createPanels() {
-      return new MenuSet[]{new SliderPanel(((Controller2)this.context).getRootContainer()), new SliderPanel(((Controller2)this.context).getRootContainer())};
+   public final MenuSet[] getMenuSets() {
+      return new MenuSet[]{new SliderPanel(((MenuXlet)this.context).getRootContainer()), new SliderPanel(((MenuXlet)this.context).getRootContainer())};
    }
 }

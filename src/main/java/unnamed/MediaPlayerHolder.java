@@ -28,7 +28,7 @@ public class MediaPlayerHolder implements ControllerListener {
       }
     }
     catch (Exception e) {
-      Log.logException(1, mediaURL, e);
+      Logger.log(1, mediaURL, e);
     }
   }
 

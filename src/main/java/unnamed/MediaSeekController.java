@@ -83,10 +83,10 @@ public final class MediaSeekController extends BaseController {
     private void initResources() {
         setAllVisible(false);
         ScreenSource screensource = (ScreenSource) display;
-        ((Controller2) host).refresh();
+        ((MenuXlet) host).refresh();
         repeatBottomSprite = screensource.getVideoSource();
         screensource = (ScreenSource) display;
-        ((Controller2) host).refresh();
+        ((MenuXlet) host).refresh();
         mEnableBottomSprite = screensource.getAudioSource();
         setAllVisible(true);
     }

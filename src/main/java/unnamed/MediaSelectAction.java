@@ -13,7 +13,7 @@ final class MediaSelectAction implements PendingMessage {
    * Called by the dispatcher and forwards the completed selection to Clock2.
    */
   public final void dispatch() {
-     Clock2.onSelectionComplete( this.event);
+     Clock2.onMediaSelect( this.event);
    }
 
   public final String toString() {

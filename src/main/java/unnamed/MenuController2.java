@@ -42,7 +42,7 @@ extends AbstractServiceHost {
      * Each call builds two new bars on the host controller. context must be a MenuXlet, or
      * the casts throw ClassCastException.
      */
-    public ConfigEntry[] getConfigEntries() {
+    public ConfigEntry[] getEntries() {
         BottomBarA barA = new BottomBarA(((MenuXlet) context).getHostController());
         BottomBarB barB = new BottomBarB(((MenuXlet) context).getHostController());
         ConfigEntry entryA = barA;
@@ -54,17 +54,17 @@ extends AbstractServiceHost {
      * Like the other getters here, this returns fresh objects on every call; nothing is cached, so
      * two calls give distinct pages.
      */
-    public ScreenLayer[] getScreenLayers() {
+    public ScreenLayer[] getLayers() {
         return new ScreenLayer[]{
             new SubMenuPage(((MenuXlet) this.context).getHostController(), 0, this.context),
             new SubMenuPage(((MenuXlet) this.context).getHostController(), 0, this.context)};
     }
 
-    public ScreenLayer getScreenLayer() {
+    public ScreenLayer getLayer() {
         return new HomePage(((MenuXlet) this.context).getHostController());
     }
 
-    public ScreenLayer[] getDialogLayers() {
+    public ScreenLayer[] getOverlayLayers() {
         return new ScreenLayer[]{
             new ResumeDialogPage(((MenuXlet) this.context).getHostController(), 0),
             new ResumeDialogPage(((MenuXlet) this.context).getHostController(), 0)};
@@ -88,7 +88,7 @@ extends AbstractServiceHost {
             new AudioMenuPage(((MenuXlet) this.context).getHostController(), 0)};
     }
 
-    public MenuItemSet getItemSet() {
+    public MenuItemSet getMenuItems() {
         return new ListPage(((MenuXlet) this.context).getHostController());
     }
 

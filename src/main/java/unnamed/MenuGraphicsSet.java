@@ -8,7 +8,7 @@ public interface MenuGraphicsSet
 
     public abstract WidgetGroup getPanel();
 
-    public abstract ImageStrip getStrip();
+    public abstract MultiFrameSprite getOverlay();
 
     public abstract SwitchableSprite[] getSprites();
 

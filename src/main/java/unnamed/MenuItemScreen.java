@@ -7,7 +7,7 @@ package unnamed;
 public final class MenuItemScreen extends StreamSelectPage implements ItemActionListener {
     public MenuItemScreen(Menu parent, ChoiceGroup data, MenuXlet host) {
       super(parent, data, host);
-      data.owner = this;
+      data.listener = this;
    }
 
     /**
@@ -28,38 +28,38 @@ public final class MenuItemScreen extends StreamSelectPage implements ItemAction
     public final void onIndexChanged(int index) {
       SelectorBase selector;
       (selector = ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrackIndexes()).ffHandler = this;
-      int position = this.clampIndex(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().offset);
+      int position = this.unmapIndex(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().offset);
       // Only an offset above maxIndex counts as out of range here. The highlight then goes to 1
       // and the current position to -1.
-      if (position > this.maxIndex) {
+      if (position > this.remainingSteps) {
          position = 1;
-         this.setCurrentPosition(-1);
+         this.setMarkedIndex(-1);
       } else {
-         this.setCurrentPosition(position);
+         this.setMarkedIndex(position);
       }
 
       this.setSelectedIndex(position);
       super.onIndexChanged(position);
    }
 
-    protected final void navigateBack() {
+    protected final void onRoot() {
       ((MenuXlet)this.getHost()).reloadMenu();
    }
 
-    protected final void updateFocus() {
+    protected final void onBack() {
    }
 
-    public final void handleMove(int index) {
+    public final void onAction(int index) {
       // Moves are taken only while this page is the host's stateMap entry. In that case a clamped
       // index equal to maxIndex also falls back to 1.
       if (this.getHost().stateMap != null && this.getHost().stateMap.equals(this)) {
-         int position = this.clampIndex(index);
+         int position = this.unmapIndex(index);
 
-	 if (position >= this.maxIndex) {
+	 if (position >= this.remainingSteps) {
 	    position = 1;
-	    this.setCurrentPosition(-1);
+	    this.setMarkedIndex(-1);
 	 } else {
-	    this.setCurrentPosition(position);
+	    this.setMarkedIndex(position);
 	 }
 	 
 	 this.setSelectedIndex(position);

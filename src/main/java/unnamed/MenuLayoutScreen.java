@@ -31,14 +31,13 @@ extends MenuScreen {
 	 * Re-running this creates fresh groups and replaces both fields, so sprites built earlier stay
 	 * attached to the old childGroup.
 	 */
-	protected final void initialize() {
-		// context is cast to MenuXlet, so a context of any other type throws ClassCastException
-		// here, before either group is assigned.
-		rootGroup = new WidgetGroup(((MenuXlet)context).getRootContainer(), 20);
+	public final void build() {
+		// The groups hang under the host's root container.
+		rootGroup = new WidgetGroup(((MenuXlet)host).getRootContainer(), 20);
 		childGroup = new WidgetGroup(rootGroup, 1);
-		// Runs only after both groups are assigned. Every buildLayoutSet method passes childGroup
+		// Runs only after both groups are assigned. Every item-list method passes childGroup
 		// as the sprite parent, so a build run before this point would pass null.
-		super.initialize();
+		super.build();
 	}
 
 	/**
@@ -49,7 +48,7 @@ extends MenuScreen {
 	 * the third array differs between frames: 30 for the normal frame, 100 for selected and
 	 * active.
 	 */
-	protected final ArrayList buildLayoutSet1() {
+	public final ArrayList dualPlainItems() {
 		// Next sits at y 965 and the other two at 956. With the CSP sprites, which are 42 high for
 		// Next and 51 for Play and Top, all three bottom edges land at 1007.
 		ArrayList menuLayouts = new ArrayList();
@@ -111,7 +110,7 @@ extends MenuScreen {
 	 * Set 2 puts all three buttons on y 966. On a sheet whose buttons share one height, such as
 	 * the Dutch (43) or English (44) sheet, their top and bottom edges both line up.
 	 */
-	protected final ArrayList buildLayoutSet2() {
+	public final ArrayList dualFlaggedItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -168,7 +167,7 @@ extends MenuScreen {
 	/**
 	 * Set 3 puts all three buttons on y 974, like set 13.
 	 */
-	protected final ArrayList buildLayoutSet3() {
+	public final ArrayList secondItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -225,7 +224,7 @@ extends MenuScreen {
 	/**
 	 * Set 4 puts Next 8 higher than Play and Top, at 966 against 974.
 	 */
-	protected final ArrayList buildLayoutSet4() {
+	public final ArrayList standardItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -282,7 +281,7 @@ extends MenuScreen {
 	/**
 	 * Set 5 puts Play at 974, 7 below Next and Top at 967.
 	 */
-	protected final ArrayList buildLayoutSet5() {
+	public final ArrayList thirdItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -339,7 +338,7 @@ extends MenuScreen {
 	/**
 	 * Set 6 puts Top at 968, 6 above Play and Next at 974.
 	 */
-	protected final ArrayList buildLayoutSet6() {
+	public final ArrayList fourthItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -396,7 +395,7 @@ extends MenuScreen {
 	/**
 	 * Set 7 puts Play and Next at 968 and Top one lower at 969.
 	 */
-	protected final ArrayList buildLayoutSet7() {
+	public final ArrayList fifthItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -453,7 +452,7 @@ extends MenuScreen {
 	/**
 	 * Set 8 puts Next at 971, one above Play and Top at 972.
 	 */
-	protected final ArrayList buildLayoutSet8() {
+	public final ArrayList sixthItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -510,7 +509,7 @@ extends MenuScreen {
 	/**
 	 * Set 9 puts Next at 966, 8 above Play and Top at 974, the same offset as set 4.
 	 */
-	protected final ArrayList buildLayoutSet9() {
+	public final ArrayList pairedItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -568,7 +567,7 @@ extends MenuScreen {
 	 * Set 10 repeats set 1's x values and Next's y of 965, but moves Play and Top down from 956 to
 	 * 974. With the CSP heights, their bottom edges land at 1025 while Next's stays at 1007.
 	 */
-	protected final ArrayList buildLayoutSet10() {
+	public final ArrayList seventhItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -626,7 +625,7 @@ extends MenuScreen {
 	 * Set 11 puts Next at 969, one above the others at 970. Its x values span 613 to 1198, the
 	 * narrowest spread of any set.
 	 */
-	protected final ArrayList buildLayoutSet11() {
+	public final ArrayList eighthItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -683,7 +682,7 @@ extends MenuScreen {
 	/**
 	 * Set 12 puts all three buttons on y 970.
 	 */
-	protected final ArrayList buildLayoutSet12() {
+	public final ArrayList ninthItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -740,7 +739,7 @@ extends MenuScreen {
 	/**
 	 * Set 13 puts all three buttons on y 974, like set 3.
 	 */
-	protected final ArrayList buildLayoutSet13() {
+	public final ArrayList defaultItems() {
 		ArrayList menuLayouts = new ArrayList();
 
 		// Item 1 - Play All
@@ -795,13 +794,13 @@ extends MenuScreen {
 	}
 
 	/**
-	 * Null until initialize() runs, and replaced by a new group each time it runs.
+	 * Null until build() runs, and replaced by a new group each time it runs.
 	 */
-	public final WidgetGroup getRootGroup() { return rootGroup; }
+	public final WidgetGroup getBarPanel() { return rootGroup; }
 
 	/**
-	 * Null until initialize() runs. This is the parent of every sprite the build methods create.
+	 * Null until build() runs. This is the parent of every sprite the build methods create.
 	 */
-	public final WidgetGroup getChildGroup() { return childGroup; }
+	public final WidgetGroup getItemPanel() { return childGroup; }
 
 }

@@ -11,39 +11,39 @@ public abstract class MenuScreen
 {
 
     public MenuXlet host;
-    private AnimationSequence transition;
+    private CompoundAnimation transition;
     private ArrayList items;
     public  FrameSet frames[];
-    public  MenuContext context;
+    public  LanguageScreenLoader cursor;
 
-    public MenuScreen(MenuXlet host1, MenuContext context1)
+    public MenuScreen(MenuXlet host1, LanguageScreenLoader context1)
     {
         host = host1;
-        context = context1;
+        cursor = context1;
         // build runs inside this constructor, before subclass field initializers and before
         // transition exists. Overrides must not rely on either.
         build();
-        AnimationSequence sequence = new AnimationSequence(((MenuXlet)host).getAnimator());
-        SlideAnimation slide = new SlideAnimation(((MenuXlet)host).getAnimator(), getBarPanel(), 0, 1080,
+        CompoundAnimation sequence = new CompoundAnimation(((MenuXlet)host).getAnimator());
+        ProgressIndicator slide = new ProgressIndicator(((MenuXlet)host).getAnimator(), getBarPanel(), 0, 1080,
                 getBarPanel().getLeft(), getBarPanel().getTop(), 10);
-        PanelAnimation panelAnimation = new PanelAnimation(((MenuXlet)host).getAnimator(), getItemPanel(), false, Easing.DEFAULT);
+        LevelSlider panelAnimation = new LevelSlider(((MenuXlet)host).getAnimator(), getItemPanel(), false, ScaleTables.stepsB);
         // The slide starts at time 0, and the panel animation is appended after it.
-        sequence.addAt(slide, 0);
-        sequence.append(panelAnimation);
+        sequence.addAnimationAt(slide, 0);
+        sequence.addAnimation(panelAnimation);
         transition = sequence;
     }
 
     public void build()
     {
         // tile the bar image across the screen width
-        int step = context.getImages().getBarImage().width;
+        int step = cursor.getImages().getNavBackground().width;
         // The bar image width must be positive and divide 1920 exactly, or x never equals 1920. A
         // width of 128 gives 15 tiles at y 778.
         for(int x = 0; x != 1920; x += step)
-            new ImageWidget(getBarPanel(), context.getImages().getBarImage(), x, 778, 0).setVisible(true);
+            new ImageWidget(getBarPanel(), cursor.getImages().getNavBackground(), x, 778, 0).setVisible(true);
 
 
-        Language language = context.getLanguage();
+        Language language = cursor.getLanguage();
 
 
         // DUAL_PLAIN and DUAL_LEGACY share dualPlainItems. The three STANDARD variants share
@@ -69,7 +69,7 @@ public abstract class MenuScreen
         for(int j = 0; j < arraylist.size(); j++)
         {
             frames[j].setVisible(true);
-            items.add(new FrameItem(frames[j]));
+            items.add(new ButtonController(frames[j]));
         }
 
     }
@@ -79,8 +79,8 @@ public abstract class MenuScreen
         getBarPanel().setVisible(true);
         getItemPanel().setVisible(true);
         // Resetting first makes each show replay the transition from the start.
-        transition.reset();
-        ((MenuXlet)host).getAnimator().start(transition);
+        transition.onBlur();
+        transition.onFocus();
     }
 
     public final void hide(boolean flag, int index)
@@ -91,22 +91,30 @@ public abstract class MenuScreen
     }
 
     /**
-     * A negative index does nothing. While the player is not idle, this task is rescheduled after
+     * A negative index does nothing. While the show transition runs, this task is rescheduled after
      * 250 ms.
      */
     public final void deactivate(int index)
     {
         if(index < 0)
             return;
-        if(!PlayerStatus.isIdle())
+        if(!transition.isFocusable())
         {
-            ((PlayerApplication)host).schedule(250L, this);
+            ((PlayerApplication)host).scheduleTimer(250L, this);
             return;
         } else
         {
 
             return;
         }
+    }
+
+    /**
+     * The rescheduled deactivation, checked again.
+     */
+    public final void run()
+    {
+        deactivate(0);
     }
 
     public final void moveHighlight(int from, int to)

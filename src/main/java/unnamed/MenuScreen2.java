@@ -20,7 +20,7 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
         delayMs = 75;
         // The listener is attached last, so callbacks arriving at once already see self and the
         // buttons set up.
-        iface.attachListener(this);
+        iface.setListener(this);
     }
 
     protected void initButtons() {}
@@ -30,7 +30,7 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
     }
 
     public final void setHostVisible(boolean visible) {
-        self.setVisible(visible);
+        self.setActive(visible);
     }
 
     /**
@@ -40,7 +40,7 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
     public void onIndexChanged(int i) {
         if (this.directSelect) {
             setSelectedIndex(i);
-            self.notifyIndex(i);
+            self.moveHighlight(i, i);
             return;
         }
         // Toggle models are bound to this screen on the first change, and again whenever
@@ -52,7 +52,7 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
                     break;
                 ButtonController button;
                 if ((button = (ButtonController) iterator.next()).getModel() instanceof ToggleBase)
-                    ((ToggleBase) button.getModel()).bindScreen(this);
+                    ((ToggleBase) button.getModel()).setListener(this);
             } while (true);
             notified = true;
         }
@@ -75,7 +75,7 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
     }
 
     public void onGainFocus(int i, int j) {
-        focusHandler.setFocus(true, getCurrentIndex());
+        self.show(true, getCurrentIndex());
     }
 
     protected final void onUp() {
@@ -84,20 +84,20 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
         if (super.getItem(i = getCurrentIndex()).getState() == 6)
             setSelectedIndex(getFallbackIndex());
         else
-            onUp2();
+            moveUp();
     }
 
-    protected final void setCurrentPosition(int i) {}
+    protected final void setStateValue(int i) {}
 
-    protected final void onDown2() {
+    protected final void onRoot() {
         int i = -1;
-        // top stays -1 and is passed to moveFocus as the position.
+        // top stays -1 and is passed to open as the position.
         int top = i;
         int i1;
         if (super.getItem(i1 = getCurrentIndex()).getState() == 6) {
             setSelectedIndex(getFallbackIndex());
         } else {
-            ((MenuXlet) getHost()).moveFocus(controlSlot, top);
+            ((MenuXlet) getHost()).open(parent, top);
         }
     }
 
@@ -105,16 +105,16 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
         if (super.getItem(getCurrentIndex()).getState() == 6) {
             setSelectedIndex(getFallbackIndex());
         } else {
-            // With a single item, left moves focus out like onDown2 instead of moving within the
+            // With a single item, left moves focus out like onRoot instead of moving within the
             // list.
             if (getItemCount() == 1) {
-                onDown2();
+                onRoot();
 
             } else {
                 // A negative left index means no override, and the superclass position is left as
                 // it is.
                 if (self.getLeftIndex() >= 0)
-                    super.setCurrentPosition(self.getLeftIndex());
+                    super.setStateValue(self.getLeftIndex());
 
                 super.onLeft();
             }
@@ -132,19 +132,19 @@ public class MenuScreen2 extends MenuController implements ScreenListener {
         this.wantsCursor = false;
     }
 
-    protected final void onRight2() {
+    protected final void moveRight() {
         int i;
         if (super.getItem(i = getCurrentIndex()).getState() == 6) {
             setSelectedIndex(getFallbackIndex());
         } else {
             if (getItemCount() == 1) {
-                onDown2();
+                onRoot();
 
             } else {
                 if (self.getRightIndex() >= 0)
-                    super.setCurrentPosition(self.getRightIndex());
+                    super.setStateValue(self.getRightIndex());
 
-                super.onRight2();
+                super.moveRight();
             }
         }
     }

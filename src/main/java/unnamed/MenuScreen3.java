@@ -3,7 +3,7 @@ package unnamed;
 public final class MenuScreen3 extends AbstractServiceHost {
    private MenuSprites sprites;
 
-   public MenuScreen3(MenuXlet comp) {
+   public MenuScreen3(BaseMenuScreen comp) {
       super(comp);
    }
 
@@ -31,11 +31,11 @@ public final class MenuScreen3 extends AbstractServiceHost {
 
    /**
     * Every factory builds new objects on each call and attaches them to the host of the context.
-    * The context must be a Controller2, or the cast throws ClassCastException.
+    * The context must be a MenuXlet, or the cast throws ClassCastException.
     */
-   public final ConfigEntry[] createChapterSelects() {
-      ChapterSelectA chapterSelectA = new ChapterSelectA(((Controller2)super.context).getHost());
-      ChapterSelectB chapterSelectB = new ChapterSelectB(((Controller2)super.context).getHost());
+   public final ConfigEntry[] getEntries() {
+      ChapterSelectA chapterSelectA = new ChapterSelectA(((MenuXlet)super.context).getHost());
+      ChapterSelectB chapterSelectB = new ChapterSelectB(((MenuXlet)super.context).getHost());
       return new ConfigEntry[]{chapterSelectA, chapterSelectB};
    }
 
@@ -43,62 +43,62 @@ public final class MenuScreen3 extends AbstractServiceHost {
     * Both entries get identical arguments, including index 0, so they differ only as separate
     * instances. The paired factories below follow the same rule.
     */
-   public final ScreenLayer[] createSubtitleMenus() {
-      SubtitleMenu first = new SubtitleMenu(((Controller2)super.context).getHost(), 0, super.context);
-      SubtitleMenu second = new SubtitleMenu(((Controller2)super.context).getHost(), 0, super.context);
+   public final ScreenLayer[] getLayers() {
+      SubtitleMenu first = new SubtitleMenu(((MenuXlet)super.context).getHost(), 0, super.context);
+      SubtitleMenu second = new SubtitleMenu(((MenuXlet)super.context).getHost(), 0, super.context);
       return new ScreenLayer[]{first, second};
    }
 
-   public final ScreenLayer createConfirmDialog() {
-      return new ConfirmDialog(((Controller2)super.context).getHost());
+   public final ScreenLayer getLayer() {
+      return new ConfirmDialog(((MenuXlet)super.context).getHost());
    }
 
-   public final ScreenLayer[] createSubtitleSets() {
-      SubtitleToggle first = new SubtitleToggle(((Controller2)super.context).getHost(), 0);
-      SubtitleToggle second = new SubtitleToggle(((Controller2)super.context).getHost(), 0);
+   public final ScreenLayer[] getOverlayLayers() {
+      SubtitleToggle first = new SubtitleToggle(((MenuXlet)super.context).getHost(), 0);
+      SubtitleToggle second = new SubtitleToggle(((MenuXlet)super.context).getHost(), 0);
       return new ScreenLayer[]{first, second};
    }
 
-   public final ScreenRegionSet[] createOptionsSets() {
-      OptionsPanel2 first = new OptionsPanel2(((Controller2)super.context).getHost(), 0);
-      OptionsPanel2 second = new OptionsPanel2(((Controller2)super.context).getHost(), 0);
+   public final ScreenRegionSet[] getRegionSets() {
+      OptionsPanel2 first = new OptionsPanel2(((MenuXlet)super.context).getHost(), 0);
+      OptionsPanel2 second = new OptionsPanel2(((MenuXlet)super.context).getHost(), 0);
       return new ScreenRegionSet[]{first, second};
    }
 
    /**
     * Returns two ResumeButtons panels as SlotSource entries.
     */
-   public final SlotSource[] createSubtitleToggles() {
-      ResumeButtons first = new ResumeButtons(((Controller2)super.context).getHost(), 0);
-      ResumeButtons second = new ResumeButtons(((Controller2)super.context).getHost(), 0);
+   public final SlotSource[] getSlotSources() {
+      ResumeButtons first = new ResumeButtons(((MenuXlet)super.context).getHost(), 0);
+      ResumeButtons second = new ResumeButtons(((MenuXlet)super.context).getHost(), 0);
       return new SlotSource[]{first, second};
    }
 
-   public final ScreenSurface[] createAudioMenus() {
-      AudioMenu2 first = new AudioMenu2(((Controller2)super.context).getHost(), 0);
-      AudioMenu2 second = new AudioMenu2(((Controller2)super.context).getHost(), 0);
+   public final ScreenSurface[] getSurfaces() {
+      AudioMenu2 first = new AudioMenu2(((MenuXlet)super.context).getHost(), 0);
+      AudioMenu2 second = new AudioMenu2(((MenuXlet)super.context).getHost(), 0);
       return new ScreenSurface[]{first, second};
    }
 
-   public final MenuItemSet createOptionsPanel() {
-      return new TitleOverlay(((Controller2)super.context).getHost());
+   public final MenuItemSet getMenuItems() {
+      return new TitleOverlay(((MenuXlet)super.context).getHost());
    }
 
-   public final MenuButtonSet createPlayerControls() {
-      return new PlayerControlPanel(((Controller2)super.context).getHost());
+   public final MenuButtonSet getButtonSet() {
+      return new PlayerControlPanel(((MenuXlet)super.context).getHost());
    }
 
-   public final MenuGraphicsSet createResumeMenu() {
-      return new ResumeMenu2(((Controller2)super.context).getHost());
+   public final MenuGraphicsSet getGraphicsSet() {
+      return new ResumeMenu2(((MenuXlet)super.context).getHost());
    }
 
    /**
     * Two separate panels. Each constructor also attaches its own help sprite directly to the host.
     */
-   public final MenuSet[] createExtrasPanels() {
+   public final MenuSet[] getMenuSets() {
       MenuSet[] panels = new MenuSet[2];
-      panels[0] = new ExtrasMenuPanel(((Controller2)super.context).getHost());
-      panels[1] = new ExtrasMenuPanel(((Controller2)super.context).getHost());
+      panels[0] = new ExtrasMenuPanel(((MenuXlet)super.context).getHost());
+      panels[1] = new ExtrasMenuPanel(((MenuXlet)super.context).getHost());
       return panels;
    }
 }

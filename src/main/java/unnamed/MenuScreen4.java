@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MenuScreen4 extends AbstractMenuScreen {
+public final class MenuScreen4 extends AbstractServiceHost {
    private ScreenImageAtlas assets;
 
    public MenuScreen4(BaseMenuScreen screen) {
@@ -33,22 +33,22 @@ public final class MenuScreen4 extends AbstractMenuScreen {
     * Every getter builds new page objects on each call and casts context to MenuXlet. A context of
     * another type throws ClassCastException.
     */
-   public final ConfigEntry[] getConfigEntries() {
+   public final ConfigEntry[] getEntries() {
       TopMenuPanel topMenuPanel = new TopMenuPanel(((MenuXlet) this.context).getContainer());
       ExtrasMenuPanel2 extrasMenuPanel = new ExtrasMenuPanel2(((MenuXlet) this.context).getContainer());
       return new ConfigEntry[]{topMenuPanel, extrasMenuPanel};
    }
 
-   public final ScreenLayer[] getMainLayers() {
+   public final ScreenLayer[] getLayers() {
       // The arrays hold two identically built pages, both with variant 0.
       return new ScreenLayer[]{new MainMenuPage(((MenuXlet)this.context).getContainer(), 0, this.context), new MainMenuPage(((MenuXlet)this.context).getContainer(), 0, this.context)};
    }
 
-   public final ScreenLayer getFadeLayer() {
+   public final ScreenLayer getLayer() {
       return new FadePage(((MenuXlet)this.context).getContainer());
    }
 
-   public final ScreenLayer[] getSubtitleLayers() {
+   public final ScreenLayer[] getOverlayLayers() {
       return new ScreenLayer[]{new SubtitleMenuPanel(((MenuXlet)this.context).getContainer(), 0), new SubtitleMenuPanel(((MenuXlet)this.context).getContainer(), 0)};
    }
 
@@ -64,7 +64,7 @@ public final class MenuScreen4 extends AbstractMenuScreen {
       return new ScreenSurface[]{new AudioMenuPage2(((MenuXlet)this.context).getContainer(), 0), new AudioMenuPage2(((MenuXlet)this.context).getContainer(), 0)};
    }
 
-   public final MenuItemSet getItemSet() {
+   public final MenuItemSet getMenuItems() {
       return new HeaderPanel2(((MenuXlet)this.context).getContainer());
    }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * A factory for every menu page. Each page is built on the container of the context cast to
- * Controller2, so a context of any other type causes a ClassCastException. The methods that return
+ * MenuXlet, so a context of any other type causes a ClassCastException. The methods that return
  * arrays build two separate instances rather than sharing one.
  */
 public final class MenuScreenPage extends AbstractServiceHost {
     private MenuSpriteSheet2 spriteSheet;
 
-    public MenuScreenPage(MenuXlet component2) {
+    public MenuScreenPage(BaseMenuScreen component2) {
         super(component2);
     }
 
@@ -36,49 +36,49 @@ public final class MenuScreenPage extends AbstractServiceHost {
         }
     }
 
-    public final ConfigEntry[] createTrackPanels() {
+    public final ConfigEntry[] getEntries() {
         // Order matters to the caller: the extras panel first, then the audio panel.
-        return new ConfigEntry[]{new ExtrasSelectionPanel(((Controller2) this.context).getContainer()), new AudioSelectionPanel(((Controller2) this.context).getContainer())};
+        return new ConfigEntry[]{new ExtrasSelectionPanel(((MenuXlet) this.context).getContainer()), new AudioSelectionPanel(((MenuXlet) this.context).getContainer())};
     }
 
-    public final ScreenLayer[] createOverlayPages() {
+    public final ScreenLayer[] getLayers() {
         // The context is also passed as the MenuXlet that each page hands to its toggles.
-        return new ScreenLayer[]{new TrackSelectionPage(((Controller2) this.context).getContainer(), 0, this.context), new TrackSelectionPage(((Controller2) this.context).getContainer(), 0, this.context)};
+        return new ScreenLayer[]{new TrackSelectionPage(((MenuXlet) this.context).getContainer(), 0, this.context), new TrackSelectionPage(((MenuXlet) this.context).getContainer(), 0, this.context)};
     }
 
-    public final ScreenLayer createBackdropPage() {
-        return new BlackBackdropPage(((Controller2) this.context).getContainer());
+    public final ScreenLayer getLayer() {
+        return new BlackBackdropPage(((MenuXlet) this.context).getContainer());
     }
 
-    public final ScreenLayer[] createSubtitleOptionPages() {
-        return new ScreenLayer[]{new PrimaryChoicePage(((Controller2) this.context).getContainer(), 0), new PrimaryChoicePage(((Controller2) this.context).getContainer(), 0)};
+    public final ScreenLayer[] getOverlayLayers() {
+        return new ScreenLayer[]{new PrimaryChoicePage(((MenuXlet) this.context).getContainer(), 0), new PrimaryChoicePage(((MenuXlet) this.context).getContainer(), 0)};
     }
 
-    public final ScreenRegionSet[] createMenuGroups() {
-        return new ScreenRegionSet[]{new SelectionMenuGroup(((Controller2) this.context).getContainer(), 0), new SelectionMenuGroup(((Controller2) this.context).getContainer(), 0)};
+    public final ScreenRegionSet[] getRegionSets() {
+        return new ScreenRegionSet[]{new SelectionMenuGroup(((MenuXlet) this.context).getContainer(), 0), new SelectionMenuGroup(((MenuXlet) this.context).getContainer(), 0)};
     }
 
-    public final SlotSource[] createOptionGroups() {
-        return new SlotSource[]{new OptionGroupPage(((Controller2) this.context).getContainer(), 0), new OptionGroupPage(((Controller2) this.context).getContainer(), 0)};
+    public final SlotSource[] getSlotSources() {
+        return new SlotSource[]{new OptionGroupPage(((MenuXlet) this.context).getContainer(), 0), new OptionGroupPage(((MenuXlet) this.context).getContainer(), 0)};
     }
 
-    public final ScreenSurface[] createSelectionPages() {
-        return new ScreenSurface[]{new AudioOptionsPage(((Controller2) this.context).getContainer(), 0), new AudioOptionsPage(((Controller2) this.context).getContainer(), 0)};
+    public final ScreenSurface[] getSurfaces() {
+        return new ScreenSurface[]{new AudioOptionsPage(((MenuXlet) this.context).getContainer(), 0), new AudioOptionsPage(((MenuXlet) this.context).getContainer(), 0)};
     }
 
-    public final ControlPage createControlPage() {
-        return new OptionsPanelPage(((Controller2) this.context).getContainer());
+    public final MenuItemSet getMenuItems() {
+        return new OptionsPanelPage(((MenuXlet) this.context).getContainer());
     }
 
-    public final DualLayerScreen createDualLayerPage() {
-        return new DualLayerPage(((Controller2) this.context).getContainer());
+    public final MenuButtonSet getButtonSet() {
+        return new DualLayerPage(((MenuXlet) this.context).getContainer());
     }
 
-    public final MenuGraphicsSet createPageHeader() {
-        return new SubtitleMenuPage2(((Controller2) this.context).getContainer());
+    public final MenuGraphicsSet getGraphicsSet() {
+        return new SubtitleMenuPage2(((MenuXlet) this.context).getContainer());
     }
 
-    public final MenuSet[] createPanels() {
-        return new MenuSet[]{new OverlayMenuPage(((Controller2) this.context).getContainer()), new OverlayMenuPage(((Controller2) this.context).getContainer())};
+    public final MenuSet[] getMenuSets() {
+        return new MenuSet[]{new OverlayMenuPage(((MenuXlet) this.context).getContainer()), new OverlayMenuPage(((MenuXlet) this.context).getContainer())};
     }
 }

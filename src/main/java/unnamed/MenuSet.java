@@ -29,6 +29,17 @@ public interface MenuSet
 
     public abstract Drawable getThirdDecoration();
 
+    public abstract Drawable getHeader();
+
+    public abstract Drawable getUpHint();
+
+    public abstract Drawable getDownHint();
+
+    /**
+     * The drawable that SlotPanel fades in when the list shows.
+     */
+    public abstract Drawable getCounter();
+
     /**
      * A MessageFormat pattern for item text, where {0} is the number and {1} the bookmark label.
      */

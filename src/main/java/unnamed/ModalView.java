@@ -32,7 +32,7 @@ public class ModalView extends ImageWidget implements FrameSet {
 				LevelSlider slider = this.tracker;
 				ModalView view = this;
 				LevelSlider sliderRef = slider;
-				slider.listener = view;
+				slider.target = view;
 				if (isVisible()) {
 					if (this.mode == 0) {
 						if (!MenuController.isResumeActive()) {

@@ -1,30 +1,30 @@
 package unnamed;
 
 /**
- * Registers itself as the group's owner and as the playlist controller's subtitle handler.
+ * Registers itself as the group's listener and as the playlist controller's subtitle handler.
  */
-public final class MovieMenuScreen extends StreamSelectPage implements ToggleListener {
+public final class MovieMenuScreen extends StreamSelectPage implements ToggleListener2 {
     private IndexedChoiceGroup movieList;
 
     public MovieMenuScreen(Menu menu, IndexedChoiceGroup group, MenuXlet host) {
         super(menu, group, host);
         movieList = group;
-        group.owner = this;
+        group.listener = this;
         ((PlaylistController) ((MenuXlet) host).getPlaylistController()).subtitleHandler = this;
     }
 
-    public final void onSelectionChanged(int index) {
+    public final void confirmItem(int index) {
         // Choosing the entry that is already selected restores the default instead of selecting it
         // again.
         if (index != movieList.selectedIndex)
-            ((MenuXlet) getHost()).selectEntry(getEntry(index), true);
+            ((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().setItemValue(mapIndex(index), true);
         else
-            ((MenuXlet) getHost()).selectDefault();
+            ((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().applyCurrent();
 
-        movieList.setExpanded(false, 0);
-        controlSlot.reset();
+        movieList.hide(false, 0);
+        parent.onClose();
         BaseMenuScreen host1;
-        ((MenuXlet) getHost()).moveFocus((host1 = (BaseMenuScreen) getHost()).menuDevice.getFocusTarget(), 0);
+        ((MenuXlet) getHost()).open((host1 = (BaseMenuScreen) getHost()).menuDevice.getCurrentMenu(), 0);
     }
 
     public final void onToggle(int level, boolean visible) {
@@ -34,42 +34,42 @@ public final class MovieMenuScreen extends StreamSelectPage implements ToggleLis
                 onLeft2(visible, level);
     }
 
-    protected final void onDown2() {
+    protected final void onRoot() {
         // With more than one movie version and more than two choices, focus goes to choice 2,
         // otherwise to choice 1.
-        if (controller.getDiscProperties().getInt("disc.movie.versions") > 1 && controlSlot.getChoiceCount() > 2)
-            ((MenuXlet) getHost()).moveFocusInto(controlSlot, 2);
+        if (host.getVideoStatus().getInt("disc.movie.versions") > 1 && ((MenuController) parent).getItemCount() > 2)
+            ((MenuXlet) getHost()).open(parent, 2);
         else
-            ((MenuXlet) getHost()).moveFocusInto(controlSlot, 1);
+            ((MenuXlet) getHost()).open(parent, 1);
     }
 
     /**
      * The argument is ignored; the superclass gets chooseVersionIndex().
      */
     public final void onIndexChanged(int currentIndex) {
-        movieList.refresh();
-        onLeft2(((MenuXlet) getHost()).isSelectionSaved(), ((MenuXlet) getHost()).getSavedSelection());
-        super.onIndexChanged(chooseVersionIndex());
+        movieList.swapGroups();
+        onLeft2(((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().getTrack().active, ((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().getTrack().length);
+        super.onIndexChanged(getSelectedIndex());
     }
 
     private void onLeft2(boolean b, int feature2) {
         int i;
         if (b) {
-            // A saved selection that maps to maxValue or beyond falls back to the list's current
+            // A saved selection that maps to remainingSteps or beyond falls back to the list's current
             // selection.
-            if ((i = selectIndexFor(feature2)) >= maxValue)
+            if ((i = unmapIndex(feature2)) >= remainingSteps)
                 i = movieList.selectedIndex;
 
         } else {
             i = movieList.selectedIndex;
         }
-        setItemValue(i);
+        setMarkedIndex(i);
         setSelectedIndex(i);
     }
 
     public final void onSelectChild(Menu menu1, int currentIndex) {
-        menu1.close();
-        ((BaseMenuScreen) getHost()).menuDevice.getStatusPanel().update();
+        menu1.onClose();
+        ((BaseMenuScreen) getHost()).menuDevice.getSubmenus()[((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().getCurrentIndex() - 1].onClose();
         // The -1 never reaches the superclass, because onIndexChanged ignores its argument.
         onIndexChanged(-1);
     }

@@ -27,11 +27,11 @@ final class MovieVersionFirstAction implements Action {
 	public final void run() {
 		// This toggles the state: status 3 becomes 1, and any other status becomes 3. The UI is
 		// disabled after the switch.
-		if(((MenuXlet) MovieVersionPage.getBaseHandle(page)).getStatus() == 3) {
-			((MenuXlet) MovieVersionPage.getBaseHandle2(page)).setState(1);
+		if(PlayerRegisters.getPlayerState() == 3) {
+			PlayerRegisters.setPlayerState(1);
 		}
 		else {
-			((MenuXlet) MovieVersionPage.getBaseHandle3(page)).setState(3);
+			PlayerRegisters.setPlayerState(3);
 		}
 		MovieVersionPage.getBaseHandle4(page).disableUi();
 	}

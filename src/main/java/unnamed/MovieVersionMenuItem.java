@@ -3,67 +3,67 @@ package unnamed;
 public final class MovieVersionMenuItem extends StreamSelectPage implements ItemActionListener {
    public MovieVersionMenuItem(Menu menu, ChoiceGroup choiceGroup, MenuXlet container) {
       super(menu, choiceGroup, container);
-      // Registered both on the choice group and with the host's dispatcher, so onAction can be
-      // reached through either route.
-      choiceGroup.actionListener = this;
-      ((MenuXlet)container).getActionDispatcher().addItemActionListener(this);
+      // Registered both on the choice group, as its listener, and with the controller, which
+      // calls onAction when the current option changes.
+      choiceGroup.listener = this;
+      ((PlaylistController)((MenuXlet)container).getController()).addListener(this);
    }
 
    /**
-    * The index is mapped before storing. A pending target takes priority; otherwise the choices
-    * are reset and the first title plays from 0.
+    * The index is mapped before storing. The vidity page, when there is one, takes priority;
+    * otherwise the parent closes and the feature plays from mark 0.
     */
    public final void onAction(int index) {
-      this.getHost().setSelectedIndex(this.mapIndex(index));
-      if (((BaseMenuScreen)this.getHost()).menuDevice.getPendingTarget() != null) {
-         ((MenuXlet)this.getHost()).playTarget(((BaseMenuScreen)this.getHost()).menuDevice.getPendingTarget());
+      ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().selectItem(this.mapIndex(index));
+      if (((BaseMenuScreen)this.getHost()).menuDevice.getVidityMenu() != null) {
+         ((MenuXlet)this.getHost()).open(((BaseMenuScreen)this.getHost()).menuDevice.getVidityMenu());
       } else {
-         choices.reset();
-         ((MenuXlet)this.getHost()).playTitle(((BaseMenuScreen)this.getHost()).menuDevice.getFirstTitle(), 0);
+         parent.onClose();
+         ((MenuXlet)this.getHost()).setSelection(0);
       }
    }
 
-   protected final void refreshLayout() {
+   protected final void onRoot() {
       // Layout 1 needs more than one movie version and more than two items. For example, 2
       // versions with 3 items gives 1, and 2 versions with 2 items gives 0.
-      if (DiscConfig.getInstance().getIntProperty("disc.movie.versions") > 1 && choices.getItemCount() > 2) {
-         this.getHost().showChoices(this.choices, 1);
+      if (((MenuXlet)this.getHost()).getVideoStatus().getInt("disc.movie.versions") > 1 && ((MenuController) parent).getItemCount() > 2) {
+         this.getHost().open(this.parent, 1);
       } else {
-         this.getHost().showChoices(this.choices, 0);
+         this.getHost().open(this.parent, 0);
       }
    }
 
    public final void onMove(int index) {
       // Moves are ignored unless this page is the host's active page.
-      if (this.getHost().activePage != null) {
-         if (this.getHost().activePage.equals(this)) {
+      if (this.getHost().stateMap != null) {
+         if (this.getHost().stateMap.equals(this)) {
             index = this.unmapIndex(index);
             // An index at or beyond entryLimit clears the mark and moves focus to 1.
-            if (index >= this.entryLimit) {
+            if (index >= this.remainingSteps) {
                this.setMarkedIndex(-1);
                index = 1;
             } else {
                this.setMarkedIndex(index);
             }
 
-            this.setFocusIndex(index);
+            this.setSelectedIndex(index);
          }
 
       }
    }
 
    public final void onIndexChanged(int index) {
-      // The argument is discarded and recomputed from the host's selected index.
-      index = this.unmapIndex(this.getHost().getSelectedIndex());
+      // The argument is discarded and recomputed from the current menu's audio stream.
+      index = this.unmapIndex(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().offset);
       // Only an index above entryLimit clears the mark; an index equal to it is marked.
-      if (index > this.entryLimit) {
+      if (index > this.remainingSteps) {
          this.setMarkedIndex(-1);
          index = 1;
       } else {
          this.setMarkedIndex(index);
       }
 
-      this.setFocusIndex(index);
+      this.setSelectedIndex(index);
       // The superclass receives the adjusted index, which is 1 when out of range.
       super.onIndexChanged(index);
    }

@@ -43,7 +43,7 @@ public class MovieVersionPage extends MenuController {
 	protected void initButtons() {
 		// With more than one version, at least two items are required, because item 1 gets an
 		// action unconditionally.
-		if(host.getVideoStatus().getValue("disc.movie.versions") > 1) {
+		if(host.getVideoStatus().getInt("disc.movie.versions") > 1) {
 			getItem(0).setAction(new MovieVersionFirstAction(this));
 			getItem(1).setAction(new MovieVersionSecondAction(this));
 			if(getItemCount() > 2) {
@@ -66,7 +66,7 @@ public class MovieVersionPage extends MenuController {
 		// The primary menu is used for index 0, or for index 1 when there are several versions.
 		// Every other case uses the secondary menu, so with a single version 0 maps to primary and
 		// 1 to secondary.
-		if(getCurrentIndex() != 0 && (host.getVideoStatus().getValue("disc.movie.versions") <= 1 || getCurrentIndex() != 1)) {
+		if(getCurrentIndex() != 0 && (host.getVideoStatus().getInt("disc.movie.versions") <= 1 || getCurrentIndex() != 1)) {
 			dialog = ((BaseMenuScreen)getHost()).menuDevice.getSecondaryMenu();
 		} else {
 			dialog = ((BaseMenuScreen)getHost()).menuDevice.getPrimaryMenu();
@@ -77,9 +77,9 @@ public class MovieVersionPage extends MenuController {
 			dialog = (StreamSelectPage)dialog;
 			if(dialog.wantsCursor) {
 				((MenuXlet)getHost()).showMenu(dialog);
-				// This returns without moving left: the current item is activated with timeout 30,
+				// This returns without moving left: the current item is dimmed to alpha 30,
 				// and onActivate runs for it.
-				getItem(getCurrentIndex()).activate().setTimeout(30);
+				getItem(getCurrentIndex()).getModel().setAlpha(30);
 				onActivate(getCurrentIndex());
 				return;
 			}
@@ -92,7 +92,7 @@ public class MovieVersionPage extends MenuController {
 	 * Opens the parent menu on the host.
 	 */
 	protected void onRoot() {
-		((MenuXlet)getHost()).openChild(parent, -1);
+		((MenuXlet)getHost()).open(parent, -1);
 	}
 
 	public final void onGainFocus(int keyCode, int scanCode) {
@@ -110,7 +110,7 @@ public class MovieVersionPage extends MenuController {
 		
 		// This is the same version test as initButtons; item 2 exists only when there are more
 		// than two items.
-		if(host.getVideoStatus().getValue("disc.movie.versions") > 1 && getItemCount() > 2)
+		if(host.getVideoStatus().getInt("disc.movie.versions") > 1 && getItemCount() > 2)
 			target = 2;
 		else
 			target = 1;

@@ -17,11 +17,11 @@ public class NavItem extends NullPlayerListener {
 
 	public boolean isCurrent() {
 		// True only when both the current and the pending index equal this item's index.
-		return (Clock2.getCurrentIndex() == index) && (Clock2.getPendingIndex() == index);
+		return (Clock2.getActivePlaylist() == index) && (Clock2.getPlaylistId() == index);
 	}
 
 	public void select() {
-		Clock2.play(this.index, 0, this);
+		Clock2.playPlaylistAtMark(this.index, 0, this);
 	}
 
 	public void onHide() {

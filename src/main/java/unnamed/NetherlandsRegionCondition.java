@@ -8,9 +8,9 @@ public final class NetherlandsRegionCondition implements CardSource {
   }
 
   @Override
-  public final boolean isMet() {
+  public final boolean isSatisfied() {
     return !PlayerRegisters.isDiscCheckDone() && PlatformInfo.hasCapability(2)
         && (countryCode == PlatformInfo.packCode("NL")
-            || Language.DUTCH.equals(LanguageCodes.packLanguageTag(PlatformInfo.getCountryCode())));
+            || Language.DUTCH.equals(LanguageCodes.languageFromCode(PlatformInfo.getCountryCode())));
   }
 }

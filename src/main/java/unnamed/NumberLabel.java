@@ -13,7 +13,7 @@ public class NumberLabel extends TextLabel
     private String label;
     private int value;
 
-    public NumberLabel(Container2 container, Font font, String s, int x, int y, int width, int height, int layer)
+    public NumberLabel(Container2 container, BitmapFont font, String s, int x, int y, int width, int height, int layer)
     {
         super(container, font, s, x, y, width, height, layer);
         label = s;

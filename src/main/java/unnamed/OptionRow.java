@@ -15,12 +15,12 @@ public final class OptionRow extends AbstractWindowLayout
     // therefore sits outside the content group.
     this.firstButton = new ImageWidget(paramControllerContext, MenuSpriteSheet.timelineHelpInfo, 398, 226, 30);
     this.secondButton = new ImageWidget(this.content, MenuSpriteSheet.timelineTitle, 829, 780, 1);
-    this.thirdButton = new ImageWidget(this.content, MenuSpriteSheet.timelineDelete, 189, 900, 1);
-    this.fourthButton = new ImageWidget(this.content, MenuSpriteSheet.timelineAdd, 380, 900, 1);
+    this.thirdButton = new ImageWidget(this.content, MenuSpriteSheet.timelineAdd, 189, 900, 1);
+    this.fourthButton = new ImageWidget(this.content, MenuSpriteSheet.timelineDelete, 380, 900, 1);
     this.fifthButton = new ImageWidget(this.content, MenuSpriteSheet.timelineBookmarks, 862, 906, 1);
   }
 
-  public final Drawable getFirstButton()
+  public final Drawable getHeader()
   {
     return this.firstButton;
   }
@@ -28,22 +28,22 @@ public final class OptionRow extends AbstractWindowLayout
   /**
    * Returns the second button (timelineTitle).
    */
-  public final ImageWidget getPlaneE()
+  public final ImageWidget getForegroundImage()
   {
     return this.secondButton;
   }
 
-  public final Drawable getFifthButton()
+  public final Drawable getFirstDecoration()
   {
     return this.fifthButton;
   }
 
-  public final Drawable getThirdButton()
+  public final Drawable getSecondDecoration()
   {
     return this.thirdButton;
   }
 
-  public final Drawable getFourthButton()
+  public final Drawable getThirdDecoration()
   {
     return this.fourthButton;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OptionsPanel
-extends AbstractPanelLayout  {
+extends AbstractDialogLayout  {
     private ModalGroup panelA;
     private ModalGroup panelB;
 
@@ -14,7 +14,7 @@ extends AbstractPanelLayout  {
         // Created on the first call only; later calls return the same group and ignore their
         // arguments. The x is columnCount plus 670, so 0 gives 670.
         if (this.panelA == null)
-            this.panelA = new ModalGroup(this.body, MenuImageAtlas.audComm01Selected, MenuImageAtlas.audComm01Active,
+            this.panelA = new ModalGroup(this.body, MenuImageAtlas.suAudComm01S, MenuImageAtlas.suAudComm01A,
                 columnCount + 670, 768, 1, subItems);
         return this.panelA;
     }
@@ -22,7 +22,7 @@ extends AbstractPanelLayout  {
     public final FrameSet createSecondControl(int columnCount, ImageWidget[] subItems) {
 
         if (this.panelB == null)
-            this.panelB = new ModalGroup(this.body, MenuImageAtlas.audComm02Selected, MenuImageAtlas.audComm02Active,
+            this.panelB = new ModalGroup(this.body, MenuImageAtlas.suAudComm02S, MenuImageAtlas.suAudComm02A,
                 columnCount + 670, 754, 1, subItems);
         return this.panelB;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single layer with the bookmark-added icon and a text label.
  */
-public final class OptionsPanelPage implements ControlPage {
+public final class OptionsPanelPage implements MenuItemSet {
     private TextLabel labelButton;
     private WidgetGroup layer;
     private ImageWidget iconItem;
@@ -13,18 +13,18 @@ public final class OptionsPanelPage implements ControlPage {
         this.iconItem = new ImageWidget(this.layer, MenuSpriteSheet2.bookmarkAddedRegion, 1547, 150, 0);
         // The label starts with empty text and sits down and to the right of the icon at (1547,
         // 150).
-        this.labelButton = new TextLabel(this.layer, LabelFont.table, "", 1590, 197, 39, LabelFont.spacing, 1);
+        this.labelButton = new TextLabel(this.layer, TableConfig.table, "", 1590, 197, 39, TableConfig.spacing, 1);
     }
 
-    public final WidgetGroup getLayer() {
+    public final WidgetGroup getPanel() {
         return this.layer;
     }
 
-    public final Drawable getIconItem() {
+    public final Drawable getIcon() {
         return this.iconItem;
     }
 
-    public final TextLabel getLabelButton() {
+    public final TextLabel getLabel() {
         return this.labelButton;
     }
 }

@@ -21,7 +21,7 @@ public final class OverlayMenuPage extends AbstractWindowLayout {
         this.fifthButton = new ImageWidget(this.content, MenuSpriteSheet2.timelineBookmarksRegion, 862, 906, 1);
     }
 
-    public final Drawable getFirstButton() {
+    public final Drawable getHeader() {
         return this.firstButton;
     }
 
@@ -29,19 +29,19 @@ public final class OverlayMenuPage extends AbstractWindowLayout {
      * Returns the timeline image as a concrete ImageWidget, unlike the other getters, which return
      * Drawable.
      */
-    public final ImageWidget getPlaneE() {
+    public final ImageWidget getForegroundImage() {
         return this.secondButton;
     }
 
-    public final Drawable getThirdButton() {
+    public final Drawable getFirstDecoration() {
         return this.thirdButton;
     }
 
-    public final Drawable getFourthButton() {
+    public final Drawable getSecondDecoration() {
         return this.fourthButton;
     }
 
-    public final Drawable getFifthButton() {
+    public final Drawable getThirdDecoration() {
         return this.fifthButton;
     }
 }

@@ -14,11 +14,11 @@ public final class PairSelector extends MovieVersionPage {
     public final void onIndexChanged(int index) {
       // Resets both entries to state 0 before the base class runs. Either entry may be absent.
       if (this.getItem(0) != null) {
-         this.getItem(0).getModel().setState(0);
+         this.getItem(0).getModel().showFrame(0);
       }
 
       if (this.getItem(1) != null) {
-         this.getItem(1).getModel().setState(0);
+         this.getItem(1).getModel().showFrame(0);
       }
 
       super.onIndexChanged(index);
@@ -30,7 +30,7 @@ public final class PairSelector extends MovieVersionPage {
       this.secondPage.parent = this;
    }
 
-    protected final void createActions() {
+    protected final void initButtons() {
       this.getItem(0).setAction(new PairFirstAction(this));
 
       // The second entry gets an action only when there is more than one item.
@@ -40,20 +40,20 @@ public final class PairSelector extends MovieVersionPage {
       }
    }
 
-    protected final void navigateBack() {
+    protected final void onRoot() {
       this.getHost().open(this.parent, -1);
    }
 
-    protected final void updateFocus() {
+    protected final void onBack() {
       // Player state 0 picks the first page and any other state picks the second. Only a busy page
       // is played and marked.
-      StreamSelectPage controller = (this.getPlayerState() == 0 ? 
+      StreamSelectPage controller = (this.getSelectedIndex() == 0 ? 
 				     this.firstPage : 
 				     this.secondPage);
       if (controller.busy) {
-         ((MenuXlet)this.getHost()).playAll(controller);
-         this.getItem(this.getPlayerState()).getModel().setTarget(30);
-         this.markSelected(this.getPlayerState());
+         ((PlaylistController) ((MenuXlet)this.getHost()).getController()).playAll(controller);
+         this.getItem(this.getSelectedIndex()).getModel().setAlpha(30);
+         this.onActivate(this.getSelectedIndex());
       }
    }
 

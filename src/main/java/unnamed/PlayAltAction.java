@@ -8,9 +8,9 @@ final class PlayAltAction implements Action {
     }
 
     /**
-     * Opens the context menu device's subtitles panel through the owning screen's host.
+     * Shows the context menu device's subtitles panel.
      */
     public final void run() {
-        ((MenuXlet) SequenceMenuScreen.getRetryHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles());
+        ((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles().updateOverlay(true);
     }
 }

@@ -14,7 +14,7 @@ final class PlayItemAction implements PendingMessage {
    */
   @Override
    public final void dispatch() {
-    Clock2.onPlayItemReached(this.event);
+    Clock2.onPlayItem(this.event);
   }
 
   @Override

@@ -8,9 +8,9 @@ final class PlayMainAction implements Action {
     }
 
     /**
-     * Opens the context menu device's video panel through the owning screen's host.
+     * Shows the context menu device's video panel.
      */
     public final void run() {
-        ((MenuXlet) SequenceMenuScreen.getExitHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getVideo());
+        ((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getVideo().updateTrack(true);
     }
 }

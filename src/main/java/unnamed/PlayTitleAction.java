@@ -8,9 +8,9 @@ final class PlayTitleAction implements Action {
     }
 
     /**
-     * Opens the context menu device's subtitles panel through the owning screen's host.
+     * Shows the context menu device's subtitles panel.
      */
     public final void run() {
-        ((MenuXlet) SequenceMenuScreen.getMenuHandler(owner)).openPanel(((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles());
+        ((BaseMenuScreen) SequenceMenuScreen.getContext(owner)).menuDevice.getSubtitles().updateOverlay(true);
     }
 }

@@ -19,13 +19,13 @@ public final class PlaybackChecker extends PlaybackItem {
     protected void onKeyAction() {
     }
 
-    public void updateRate() {
-        // The theme match and the rate are both read before super.updateRate, so they reflect the
+    public void onReady() {
+        // The theme match and the rate are both read before super.onReady, so they reflect the
         // state before that call.
         boolean isBonus = this.host.activeTheme != null
                 && this.host.activeTheme.equals(((PlaylistController) ((MenuXlet) this.host).getPlayerState()).source.getTheme());
         float rate = Clock2.getRate();
-        super.updateRate();
+        super.onReady();
         // When playing at a non-zero rate within the source's theme, the current entry gets status
         // 1 and becomes the host's active entry.
         if (rate != 0.0f && isBonus) {
@@ -40,7 +40,7 @@ public final class PlaybackChecker extends PlaybackItem {
         super.onClose();
         this.timestamp = -1L;
         stopPlayback();
-        PlayerRegisters.setTime(-1L);
+        PlayerRegisters.setPlaybackTime(-1L);
     }
 
     public void onShow() {

@@ -62,7 +62,7 @@ public final class PlaybackController2 implements MenuGraphicsListener, Resource
 
         playlist = new ArrayList();
         refreshTracks();
-        display.getRootPlane().start();
+        display.getRootPlane().showChildren();
     }
 
     private void setActive(boolean visible) {
@@ -104,35 +104,35 @@ public final class PlaybackController2 implements MenuGraphicsListener, Resource
         }
     }
 
-    public final void onEnter(boolean forward, int index) {
+    public final void show(boolean forward, int index) {
         display.getTitleArea().setVisible(false);
         display.getRootPlane().setAlpha(100);
         refreshTracks();
         setSpeed(index);
-        // Restores the overlay alpha to 100, undoing the 50 that onFocus sets.
-        onBack(0);
+        // Restores the overlay alpha to 100, undoing the 50 that deactivate sets.
+        activate(0);
         setActive(true);
-        player.addTask(pageTimer);
+        pageTimer.onFocus();
     }
 
-    public final void onExit(boolean forward, int index) {
+    public final void hide(boolean forward, int index) {
         // A forward exit hands the layout to the fade timer; a backward exit hides it at once.
         if (forward) {
-            player.addTask(fadeTimer);
+            fadeTimer.onFocus();
             return;
         }
         setActive(false);
     }
 
-    public final void onFocus(int index) {
-        display.getOverlay().setAlpha(50);
+    public final void deactivate(int index) {
+        display.getOverlayPlane().setAlpha(50);
     }
 
-    public final void onBack(int index) {
-        display.getOverlay().setAlpha(100);
+    public final void activate(int index) {
+        display.getOverlayPlane().setAlpha(100);
     }
 
-    public final void onPageChange(int groupId, int index) {
+    public final void moveHighlight(int groupId, int index) {
         setSpeed(index);
     }
 

@@ -12,7 +12,15 @@ public class PlaybackItem extends SettingItem {
 
 	public MenuXlet host;
 	public StreamComponent params;
-	public PositionListener chain;
+	/**
+	 * The same playlist entry as params, under the name the players read it by.
+	 */
+	public final StreamComponent stream;
+	/**
+	 * The playlist number (NavItem.index) under the name the players read it by.
+	 */
+	public final int playlistId;
+	public NullPlayerListener chain;
 
 	private boolean keyArmed;
 	private int keyId;
@@ -21,8 +29,8 @@ public class PlaybackItem extends SettingItem {
 	private int counter;
 	public int pendingIndex;
 
-	public TimedTask startTask;
-	private TimedTask keyTask;
+	public Task startTask;
+	private Task keyTask;
 	public Runnable callback;
 
 	private int mode;
@@ -33,7 +41,7 @@ public class PlaybackItem extends SettingItem {
 
 	public boolean delegated = false;
 	private boolean replayPending;
-	private TimedTask replayTask;
+	private Task replayTask;
 	private int angle = -1;
 	public int slot;
 	/**
@@ -46,6 +54,8 @@ public class PlaybackItem extends SettingItem {
 		super(params.pid);
 		this.host = host;
 		this.params = params;
+		this.stream = params;
+		this.playlistId = params.pid;
 		
 		pendingIndex = -1;
 		startTask = createTask();
@@ -56,7 +66,7 @@ public class PlaybackItem extends SettingItem {
 		replayPending = false;
 	}
 
-	public TimedTask createTask() {
+	public Task createTask() {
 		return new SkipWhenPaused(this);
 	}
 
@@ -80,22 +90,22 @@ public class PlaybackItem extends SettingItem {
 	public void setRate2(int value) {
 		rate2 = value;
 		if (isCurrent()) {
-			PlaybackControl.writeRate(rate2);
+			Clock2.setSecondaryAudioStream(rate2);
 		}
 	}
 
 	public int getRate2() {
 		if (isCurrent()) {
-			rate2 = PlaybackControl.readRate();
+			rate2 = Clock2.getSecondaryAudioStream();
 		}
 		return rate2;
 	}
 
 	private boolean onRestart() {
 		// Saved level and flag refresh from the player only while current and repeating.
-		if (isCurrent() && PlaybackControl.readRepeating()) {
-			savedValue = PlaybackControl.readLevel();
-			savedFlag = PlaybackControl.readEnabled();
+		if (isCurrent() && Clock2.isSecondarySubtitlesOn()) {
+			savedValue = Clock2.getSubtitleStream();
+			savedFlag = Clock2.isSubtitleOn();
 		}
 		return savedFlag;
 	}
@@ -103,13 +113,13 @@ public class PlaybackItem extends SettingItem {
 	public void setMode(int value) {
 		mode = value;
 		if (isCurrent()) {
-			PlaybackControl.writeTrack(mode);
+			Clock2.setIndex(mode);
 		}
 	}
 
 	public int getMode() {
 		if (isCurrent()) {
-			mode = PlaybackControl.readTrack();
+			mode = Clock2.getSecondaryVideoStream();
 		}
 		return mode;
 	}
@@ -117,14 +127,14 @@ public class PlaybackItem extends SettingItem {
 	public void setEnabled2(boolean enabled) {
 		enabledFlag = enabled;
 		if (isCurrent()) {
-			PlaybackControl.writeEnabled(enabledFlag);
+			Clock2.setActive(enabledFlag);
 		}
 
 	}
 
 	public boolean isEnabled2() {
 		if (isCurrent()) {
-			enabledFlag = PlaybackControl.readRepeat();
+			enabledFlag = Clock2.isSecondaryVideoDisplaying();
 		}
 		return enabledFlag;
 	}
@@ -139,7 +149,7 @@ public class PlaybackItem extends SettingItem {
 		HaviScreen.recreateGraphics();
 		// The start timer fires after getDelay once counter reaches threshold on a repeatable item
 		// outside a transition; otherwise only a pending replay is scheduled, once.
-		if (counter < threshold || !repeatable || host.isTransitioning()) {
+		if (counter < threshold || !repeatable || host.isMenuShowing()) {
 			if (replayPending) {
 				replayPending = false;
 				((PlayerApplication) host).scheduleTimer(getDelay(),
@@ -183,25 +193,25 @@ public class PlaybackItem extends SettingItem {
 			if (chain != null) {
 				chain.onHide();
 			}
-			// Ending: super.onHide with a view, else callback, else host.finishPlayback.
-			if (view != null) {
+			// Ending: super.onHide with a next item, else callback, else onFinished.
+			if (next != null) {
 				super.onHide();
 			} else if (callback != null) {
 				callback.run();
 			} else {
-				select();
+				onFinished();
 			}		
 		}
 	}
 
-	public void select() {
+	public void onFinished() {
 		host.finishPlayback();
 	}
 
 	public void onKeyPress(int code) {
 		// Starts only once: skipped while the start timer is pending or a transition runs.
 		if (isCurrent() && code == threshold && repeatable
-				&& !host.isTransitioning()
+				&& !host.isMenuShowing()
 				&& !((PlayerApplication) host).hasTimer(startTask)) {
 			requestStart();
 		}
@@ -292,24 +302,24 @@ public class PlaybackItem extends SettingItem {
 		}
 	}
 
-	public void select2() {
+	public void select() {
 		// The first call delegates to nested; later calls delegate only while nested has a saved
 		// position. clearTime resets this.
 		if (nested != null && (!delegated || nested.timestamp > -1)) {
 			delegated = true;
-			nested.select2();
+			nested.select();
 			return;
 		}
 		counter = 0;
 		replayPending = false;
-		super.select2();
+		super.select();
 	}
 
 	public void scheduleAt(int index) {
 		// counter is what onShow compares with threshold.
 		counter = index;
 		replayPending = false;
-		PlaybackControl.schedule(trigger, index, this);
+		Clock2.playPlaylistAtMark(this.index, index, this);
 	}
 
 	public final void registerKey() {
@@ -330,15 +340,15 @@ public class PlaybackItem extends SettingItem {
 	public void seekTo(long position) {
 		replayPending = false;
 		if (isCurrent()) {
-			PlaybackControl.seekTo(position);
+			Clock2.setMediaTime(position);
 		} else {
-			PlaybackControl.schedule(trigger, position, this);
+			Clock2.playPlaylistAtTime(this.index, position, this);
 		}
 	}
 
 	public void saveTime() {
 		if (isCurrent()) {
-			timestamp = PlaybackControl.readPosition();
+			timestamp = Clock2.getMediaTime();
 		}
 	}
 
@@ -359,15 +369,15 @@ public class PlaybackItem extends SettingItem {
 		} else {
 			counter = 0;
 			replayPending = false;
-			super.select2();
+			super.select();
 		}
 	}
 
 	public void applyValue(int speed) {
-		PlaybackControl.writeSpeed(speed);
+		Clock2.skipToMark(speed);
 	}
 
-	public void onRefresh2() {
+	protected void onFocus() {
 		host.onSettled();
 	}
 
@@ -386,7 +396,7 @@ public class PlaybackItem extends SettingItem {
 		replayPending = true;
 	}
 
-	public void onKeyPressed(KeyEvent event) {
+	protected void onKeyPressed(KeyEvent event) {
 		// popup menu key
 		if (event.getKeyCode() == 461) {
 			onKeyAction();
@@ -394,7 +404,7 @@ public class PlaybackItem extends SettingItem {
 		}
 	}
 
-	public void onKeyAction() {
+	protected void onKeyAction() {
 		// Ignored until setKeyId; then toggles queue membership, cancelling any transition before
 		// adding.
 		if (!keyArmed) {
@@ -402,16 +412,23 @@ public class PlaybackItem extends SettingItem {
 		} else if (host.getQueue().contains(this)) {
 			detach();
 		} else {
-			if (host.isTransitioning()) {
-				host.cancelTransition();
+			if (host.isMenuShowing()) {
+				host.hideMenu();
 			}
 			attach();
 		}
 	}
 
-	public void detach() {
+	protected void detach() {
 		unregisterKey();
 		host.removeItem(this);
+	}
+
+	/**
+	 * Stops the player; the item stays where it is.
+	 */
+	public void stopPlayback() {
+		Clock2.stop(true);
 	}
 
 	public void attach() {
@@ -423,36 +440,36 @@ public class PlaybackItem extends SettingItem {
 		host.startItem(this);
 	}
 
-	protected final void applySettings() {
+	public final void applySettings() {
 		if (params.resources.length > 0) {
-			PlaybackControl.writeMode(getLevel());
+			Clock2.setAudio(getLevel());
 		}
 		if (params.tracks.length > 0) {
 			// Repeat is switched off before level and visibility are written.
-			PlaybackControl.writeRepeat(false);
-			PlaybackControl.writeLevel(getRate());
-			PlaybackControl.writeVisible(isEnabled());
+			Clock2.setFlag(false);
+			Clock2.setSubtitle(getRate());
+			Clock2.showSubtitle(isEnabled());
 		}
 		// Angle starts at -1, so it is pushed only once set above 0.
 		if (getAngle() > 0) {
 			setAngle(getAngle());
 		}
 		if (isEnabled2()) {
-			PlaybackControl.writeEnabled(isEnabled2());
-			PlaybackControl.writeTrack(getMode());
-			PlaybackControl.writeRate(getRate2());			
+			Clock2.setActive(isEnabled2());
+			Clock2.setIndex(getMode());
+			Clock2.setSecondaryAudioStream(getRate2());			
 			// Saved level and flag are reapplied with repeat on only when the saved flag is true.
 			if (onRestart()) {
-				PlaybackControl.writeRepeat(true);
-				if (isCurrent() && PlaybackControl.readRepeating()) {
-					savedValue = PlaybackControl.readLevel();
-					savedFlag = PlaybackControl.readEnabled();
+				Clock2.setFlag(true);
+				if (isCurrent() && Clock2.isSecondarySubtitlesOn()) {
+					savedValue = Clock2.getSubtitleStream();
+					savedFlag = Clock2.isSubtitleOn();
 				}
-				PlaybackControl.writeLevel(savedValue);
-				PlaybackControl.writeVisible(onRestart());
+				Clock2.setSubtitle(savedValue);
+				Clock2.showSubtitle(onRestart());
 			}
 		}else{
-			PlaybackControl.writeEnabled(false);
+			Clock2.setActive(false);
 		}
 	}
 
@@ -465,7 +482,7 @@ public class PlaybackItem extends SettingItem {
 		if (isCurrent()) {
 			// Angle failures are logged, not thrown, so the caller continues.
 			try {
-				PlaybackControl.writeAngle(angle);
+				Clock2.selectAngle(angle);
 			} catch (Throwable t) {
 				Logger.log(2, "Error setting Angle:", value);
 			}

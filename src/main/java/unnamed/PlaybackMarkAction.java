@@ -14,7 +14,7 @@ final class PlaybackMarkAction implements PendingMessage {
    */
   @Override
    public final void dispatch() {
-     Clock2.onMarkReached(this.event);
+     Clock2.onPlaybackMark(this.event);
    }
 
   @Override

@@ -11,11 +11,11 @@ final class PlaybackRunnable implements Runnable {
    }
 
    public final void run() {
-      PlaybackItem item = this.owner.getStartItem();
+      PlaybackItem item = this.owner.selectStartPlaylist();
       if(item != null) {
          item.select();
       } else {
-         this.owner.selectStartPlaylist(0);
+         this.owner.playIndex(0);
       }
 
    }

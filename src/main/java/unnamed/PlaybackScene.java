@@ -17,14 +17,14 @@ public final class PlaybackScene
     // Controls live in this nested group, while the background image sits directly on the screen
     // group.
     this.content = new WidgetGroup(this.screen, 1);
-    this.titleLabel = new ImageWidget(this.screen, TemplateAtlas.suBg, 1210, 730, 0);
+    this.titleLabel = new ImageWidget(this.screen, FoxTemplateAtlas.suBg, 1210, 730, 0);
 
-    SelectableButton localSelectableButton1 = new SelectableButton(this.content, new SpriteImage[] { TemplateAtlas.arrowLeftS, TemplateAtlas.arrowLeftA }, 1217, 817, 100, 1, 0);
-    SelectableButton localSelectableButton2 = new SelectableButton(this.content, new SpriteImage[] { TemplateAtlas.arrowRightS, TemplateAtlas.arrowRightA }, 1588, 817, 100, 1, 1);
+    SelectableButton localSelectableButton1 = new SelectableButton(this.content, new SpriteImage[] { FoxTemplateAtlas.arrowLeftS, FoxTemplateAtlas.arrowLeftA }, 1217, 817, 100, 1, 0);
+    SelectableButton localSelectableButton2 = new SelectableButton(this.content, new SpriteImage[] { FoxTemplateAtlas.arrowRightS, FoxTemplateAtlas.arrowRightA }, 1588, 817, 100, 1, 1);
 
     ModalView localModalView1 = new ModalView(this.content, MenuSpriteSheet.extras10Selected, MenuSpriteSheet.extras10Active, 1290, 773, 1);
     // Both indicator slots use the same sprite.
-    SpriteImage[] arrayOfImage = { TemplateAtlas.indicator, TemplateAtlas.indicator };
+    SpriteImage[] arrayOfImage = { FoxTemplateAtlas.indicator, FoxTemplateAtlas.indicator };
     // Indicators sit under the "on" choice (1258, 1408) and the "off" choice (1433, 1565).
     ImageWidget[] arrayOfImageWidget1 = { new ImageWidget(this.content, arrayOfImage[0], 1258, 881, 1), new ImageWidget(this.content, arrayOfImage[1], 1408, 881, 1) };
     LayerGroup topLayerGroup1 = new LayerGroup(this, this.content, MenuSpriteSheet.extrasOnSelected, MenuSpriteSheet.extrasOnActive, 1277, 879, 1, arrayOfImageWidget1);
@@ -71,7 +71,7 @@ public final class PlaybackScene
   /**
    * Returns null rather than an empty array, so callers must check for null.
    */
-  public final GameMenuSet[] getTitles()
+  public final TitleEntry[] getTitles()
   {
     return null;
   }

@@ -11,12 +11,12 @@ final class PlaybackStartRunnable implements Runnable {
         // Language id 0 clears the state flag and selects the playlist menu. Any other id returns
         // to the menu through the host.
         if (PlatformInfo.getLanguageId() == 0) {
-            PlayerRegisters.setStateFlag(false);
-            ((PlaylistController) owner.host.getPlayerState()).menu()
+            PlayerRegisters.clearReady(false);
+            ((PlaylistController) owner.host.getPlayerState()).selectStartPlaylist()
                     .select();
             return;
         }
-        owner.host.returnToMenu();
+        owner.host.finishPlayback();
     }
 
 }

@@ -9,7 +9,7 @@ import java.awt.Rectangle;
  */
 public interface PlaybackSurface {
 
-    DisplayPlane getPrimaryPlane();
+    WidgetGroup getPrimaryPlane();
 
     Widget getWidget();
 

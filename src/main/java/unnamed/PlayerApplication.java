@@ -27,9 +27,9 @@ public class PlayerApplication extends ApplicationXlet implements KeyListener, S
     final int n2 = 1080;
 
     final Dimension d = new Dimension(n, n2);
-    Clock2.setScreenSize(d.width, d.height);
-    Clock2.setGraphicsSize(d.width, d.height);
-    Clock2.setVideoSize(d.width, d.height);
+    Clock2.setBackgroundResolution(d.width, d.height);
+    Clock2.setGraphicsResolution(d.width, d.height);
+    Clock2.setVideoResolution(d.width, d.height);
     HaviScreen.initialize(this);
     HaviScreen.show();
     HaviScreen.addKeyListener(this);
@@ -40,13 +40,13 @@ public class PlayerApplication extends ApplicationXlet implements KeyListener, S
     PlatformInfo.resetComposite();
     // Frame tick every 41 ms, about 24 ticks a second.
     this.timer = new FrameTickTask(this, 41);
-    Log.setTimeline(this.timer);
+    Logger.setScene(this.timer);
     this.menuController = new PlayerFactory();
     if (this.restartThread()) {
-      Clock2.initializeWithListener(this.menuController, this.getContext(), this, this, this.waitForRestart());
+      Clock2.start(this.menuController, this.getContext(), this, this, this.waitForRestart());
     }
     else {
-      Clock2.initialize(this.menuController, this.getContext(), this, this);
+      Clock2.init(this.menuController, this.getContext(), this, this);
     }
     // scheduleTimer, hasTimer and cancelTimer need timerSlots, which exist only from here on.
     this.timerSlots = new TaskSlots();
@@ -59,7 +59,7 @@ public class PlayerApplication extends ApplicationXlet implements KeyListener, S
    * graphics and buffer are nulled after release, so a repeated call does not release them twice.
    */
   public final void tearDown() {
-    Log.logValue(1, "Interrupted", Thread.currentThread().isInterrupted());
+    Logger.log(1, "Interrupted", Thread.currentThread().isInterrupted());
     this.stopAll();
     if (PlatformInfo.graphics != null) {
       PlatformInfo.graphics.dispose();
@@ -71,11 +71,11 @@ public class PlayerApplication extends ApplicationXlet implements KeyListener, S
     }
     HaviScreen.removeKeyListener(this);
     HaviScreen.destroy();
-    Clock2.destroy();
+    Clock2.terminate();
   }
 
   public void stopAll() {
-    Clock2.stop();
+    Clock2.stop(false);
     this.onStopped();
     Clock2.setActive(false);
     this.releaseResources();
@@ -137,7 +137,7 @@ public class PlayerApplication extends ApplicationXlet implements KeyListener, S
     }
   }
 
-  public void onTitleChanged(int n) {
+  public void onTitleChange(int n) {
   }
 
   public void prepareScene() throws InterruptedException {
@@ -168,7 +168,7 @@ public class PlayerApplication extends ApplicationXlet implements KeyListener, S
     }
     final boolean b2 = b;
     // advance runs on every call, even when no tick was due.
-    return b |= this.timer.advance();
+    return b |= this.timer.isEmpty();
   }
 
   protected final boolean dispatchMessages() throws InterruptedException {

@@ -15,33 +15,33 @@ public final class PlayerControlPanel implements MenuButtonSet {
    public PlayerControlPanel(Container2 parent) {
       this.surfaceA = new WidgetGroup(parent, 35);
       this.buttonB = new ImageWidget(this.surfaceA, MenuSprites.bookmarkMax, 529, 457, 1);
-      this.buttonA = new ImageWidget(this.surfaceA, TemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
+      this.buttonA = new ImageWidget(this.surfaceA, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
       this.surfaceB = new WidgetGroup(parent, 35);
       this.buttonD = new ImageWidget(this.surfaceB, MenuSprites.timelineGreenPrompt, 706, 471, 1);
-      this.buttonC = new ImageWidget(this.surfaceB, TemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
+      this.buttonC = new ImageWidget(this.surfaceB, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
    }
 
-   public final WidgetGroup getSurfaceA() {
+   public final WidgetGroup getLeftPanel() {
       return this.surfaceA;
    }
 
-   public final WidgetGroup getSurfaceB() {
+   public final WidgetGroup getRightPanel() {
       return this.surfaceB;
    }
 
-   public final Drawable getButtonA() {
+   public final Drawable getLeftButton() {
       return this.buttonA;
    }
 
-   public final Drawable getButtonB() {
+   public final Drawable getRightButton() {
       return this.buttonB;
    }
 
-   public final Drawable getButtonC() {
+   public final Drawable getLeftHighlight() {
       return this.buttonC;
    }
 
-   public final Drawable getButtonD() {
+   public final Drawable getRightHighlight() {
       return this.buttonD;
    }
 }

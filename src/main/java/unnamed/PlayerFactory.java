@@ -21,7 +21,7 @@ public class PlayerFactory {
     }
 
     public Player createPlayerFromContext(XletContext ctx) throws ServiceContextException{
-        return Clock2.createServicePlayer(ctx);
+        return Clock2.findPlayer(ctx);
     }
 
     public void closePlayer(Player player) {

@@ -7,25 +7,25 @@ final class PlayerGuardCondition implements CardSource {
         this.owner = owner;
     }
 
-    public boolean isAllowed() {
-        // Never allowed while the current playback uses this player's stream number.
-        if (owner.host.currentPlayback != null
-                && owner.host.currentPlayback.stream.number == owner.stream.number) {
+    public boolean isSatisfied() {
+        // Never allowed while the current playback has this player's stream type.
+        if (owner.host.pendingItem != null
+                && owner.host.pendingItem.stream.streamType == owner.stream.streamType) {
             return false;
         }
         // Reads as (playlist stream other than 10) or stream 62. In that case only an active
         // secondary blocks; otherwise an active primary or a shown menu blocks. A disabled
         // Stereo3D always refuses.
-        if (owner.host.currentPlayback != null
-                && (((PlaylistController) owner.host.getPlayerState()).isPlaylistStream(
-                        owner.host.currentPlayback.stream) && owner.host.currentPlayback.stream.number != 10
-                || owner.host.currentPlayback.stream.number == 62)) {
-            return (PlaylistController.isSecondaryActive()
-                    || !Stereo3D.isEnabled()) ? false : true;
+        if (owner.host.pendingItem != null
+                && (((PlaylistController) owner.host.getPlayerState()).isGroupItem(
+                        owner.host.pendingItem.stream) && owner.host.pendingItem.stream.streamType != 10
+                || owner.host.pendingItem.stream.streamType == 62)) {
+            return (PlaylistController.isPaused()
+                    || !Stereo3D.is3DSupported()) ? false : true;
         }
-        return (PlaylistController.isPrimaryActive()
+        return (PlaylistController.isRunning()
                 || ((MenuXlet) owner.host).isMenuShown()
-                || !Stereo3D.isEnabled()) ? false : true;
+                || !Stereo3D.is3DSupported()) ? false : true;
     }
 
 }

@@ -33,9 +33,9 @@ public final class PlayerOverlay extends Menu {
 
 		// The layer doubles as the config source that supplies the renderers.
 		ConfigSource view = this.layer;
-		host.getStatus();
+		host.getClass();
 		frames = view.getRenderers();
-		this.layer.getPrimaryPlane().start();
+		this.layer.getPrimaryPlane().showChildren();
 	}
 
 	/**
@@ -88,7 +88,7 @@ public final class PlayerOverlay extends Menu {
 		if(frames[item].getFrameCount() == 3) {
 			frames[item].showFrame(2);
 			MenuXlet host = this.host;
-			host.getController().play();
+			host.refresh();
 			// This blocks the calling thread for 75 ms while frame 2 is shown.
 			HaviScreen.sleep(0x4bL);
 		}

@@ -104,7 +104,7 @@ public final class PlayerRegisters
         }
         catch (Throwable e)
         {
-            Log.log(4, "setDiscId", e);
+            Logger.log(4, "setDiscId", e);
         }
     }
 
@@ -127,7 +127,7 @@ public final class PlayerRegisters
 
         // The times are set to -1 after the sweep; if the sweep ran later, 542/543 would be left
         // at 0.
-        PlayerStateProvider.getInstance().setPlaybackTime(-1L);
+        PlayerStateProvider.getInstance().setPosition(-1L);
         setPlaybackTime(-1L);
         setEndTime(-1L);
 

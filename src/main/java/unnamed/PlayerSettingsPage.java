@@ -58,7 +58,7 @@ public final class PlayerSettingsPage implements ScreenLayer {
    /**
     * This page has no titles; callers receive null.
     */
-   public final GameMenuSet[] getTitles() {
+   public final TitleEntry[] getTitles() {
       return null;
    }
 }

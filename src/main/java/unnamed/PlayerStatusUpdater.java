@@ -40,9 +40,9 @@ public final class PlayerStatusUpdater extends NullPlayerListener {
       // Uses the current item's slot, or the clock's slot when there is no current item.
       int slot = this.playerHandle.currentItem != null
     		  ? this.playerHandle.currentItem.slot
-    		  : Clock2.getCurrentSlot();
+    		  : Clock2.getActivePlaylist();
       PlayerRegisters.setLinkStatus(slot);
-      long time = Clock2.getTimestamp();
+      long time = Clock2.getMediaTime();
       PlaybackItem item = this.playerHandle.getController().getItemAt(slot);
       if(item != null) {
          // without a clock position, fall back to the item's own
@@ -62,18 +62,18 @@ public final class PlayerStatusUpdater extends NullPlayerListener {
 
       // With no item at the slot, the clock time is written unchanged.
       PlayerRegisters.setLinkTime(time);
-      PlayerRegisters.setLinkStatus(Clock2.getStatusCode());
-      PlayerRegisters.setAngle(Clock2.getStatusCode());
-      PlayerRegisters.setParentalLevel(Clock2.getParentalLevel());
-      PlayerRegisters.setBufferDepth(Clock2.getBufferDepth());
-      PlayerRegisters.setQueueDepth(Clock2.getQueueDepth());
+      PlayerRegisters.setStreaming(Clock2.isSecondaryVideoDisplaying());
+      PlayerRegisters.setLinked(Clock2.isSecondaryVideoDisplaying());
+      PlayerRegisters.setSynced(Clock2.isSecondaryFullScreen());
+      PlayerRegisters.setBufferDepth(Clock2.getSecondaryVideoStream());
+      PlayerRegisters.setQueueDepth(Clock2.getAudioStream());
       // The abort flag is set only for queue depths 1 to 32.
-      PlayerRegisters.setAbortRequested(Clock2.getQueueDepth() > 0 && Clock2.getQueueDepth() <= 32);
-      PlayerRegisters.setRetryDepth(Clock2.getRetryDepth());
-      PlayerRegisters.setSeeking(Clock2.getRecordDepth() != 4095);
-      PlayerRegisters.setRecording(Clock2.isRecording());
-      PlayerRegisters.setRecordDepth(Clock2.getRecordDepth());
-      PlayerRegisters.setPrefetching(Clock2.isPrefetching());
+      PlayerRegisters.setAbortRequested(Clock2.getAudioStream() > 0 && Clock2.getAudioStream() <= 32);
+      PlayerRegisters.setRetryDepth(Clock2.getSecondaryAudioStream());
+      PlayerRegisters.setSeeking(Clock2.getSubtitleStream() != 4095);
+      PlayerRegisters.setRecording(Clock2.isSubtitleOn());
+      PlayerRegisters.setRecordDepth(Clock2.getSubtitleStream());
+      PlayerRegisters.setPrefetching(Clock2.isSecondarySubtitlesOn());
       // 16773120 is 0xFFF000, which keeps bits 12–23 of PSR 2. Results above 254 become 0, and a
       // masked 0 stores -1.
       int prefetchDepth = (RegisterAccess.getInstance().getPSR(2) & 16773120) - 1;
@@ -82,7 +82,7 @@ public final class PlayerStatusUpdater extends NullPlayerListener {
       }
 
       PlayerRegisters.setPrefetchDepth(prefetchDepth);
-      int selectedIndex = Clock2.getSelectedIndex();
+      int selectedIndex = Clock2.getAngle();
       // A selected index of 1 is stored as 0.
       if(selectedIndex == 1) {
          selectedIndex = 0;

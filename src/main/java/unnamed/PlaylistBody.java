@@ -18,28 +18,28 @@ public final class PlaylistBody extends PlaylistCommon {
   public final void writeTo(OutputStream out) throws IOException, ResumeException {
     BitBuffer buffer;
     (buffer = new BitBuffer(19)).writeBits(0, 0L, 2);
-    buffer.readBits(this.angleCount, 6);
+    buffer.writeNextBits(this.angleCount, 6);
     buffer.writeNextBit(false);
-    buffer.readBits(this.playlistId, 15);
+    buffer.writeNextBits(this.playlistId, 15);
     buffer.writeNextBits(this.mediaTime, 64);
     buffer.writeNextBit(this.displaySecondaryVideoFlag);
     buffer.writeNextBit(this.secondaryFullScreenFlag);
-    buffer.readBits(this.secondaryVideoStreamId + 1, 5);
-    buffer.readBits(this.primaryAudioId + 1, 5);
+    buffer.writeNextBits(this.secondaryVideoStreamId + 1, 5);
+    buffer.writeNextBits(this.primaryAudioId + 1, 5);
     buffer.writeNextBit(this.secondaryAudioFlag);
-    buffer.readBits(this.secondaryAudioStreamId + 1, 5);
+    buffer.writeNextBits(this.secondaryAudioStreamId + 1, 5);
     buffer.writeNextBit(this.displaySubsFlag);
     buffer.writeNextBit(this.pipSubsFlag);
-    buffer.readBits(this.subsStreamId + 1, 8);
-    buffer.readBits(this.pipSubsStreamId + 1, 8);
-    buffer.readBits(this.angle, 4);
+    buffer.writeNextBits(this.subsStreamId + 1, 8);
+    buffer.writeNextBits(this.pipSubsStreamId + 1, 8);
+    buffer.writeNextBits(this.angle, 4);
     // streamCount, sizeD and sizeF are stored one below their on-disk value and written back plus
     // one.
-    buffer.readBits(this.streamCount + 1, 5);
+    buffer.writeNextBits(this.streamCount + 1, 5);
     buffer.writeNextBit(this.flagC);
-    buffer.readBits(this.sizeD + 1, 8);
+    buffer.writeNextBits(this.sizeD + 1, 8);
     buffer.writeNextBit(this.flagE);
-    buffer.readBits(this.sizeF + 1, 8);
+    buffer.writeNextBits(this.sizeF + 1, 8);
     buffer.writeNextBit(false);
     out.write(buffer.bytes);
   }

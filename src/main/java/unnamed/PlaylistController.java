@@ -19,14 +19,17 @@ public final class PlaylistController extends BasicController {
     public boolean seekEnabled;
     public int returnMode = 0;
 
-    private TrackSelector2 config;
+    private StreamSelector config;
     private PlaybackItem savedTop = null;
     private PlaybackItem savedBottom = null;
     private Runnable pendingAction = null;
     private ArrayList listeners;
     int playerState;
+    /** Entries that type 70 items play (PlaybackChecker), and its poll count, reset as one starts. */
+    PlaybackSource source;
+    int pollCount;
 
-    public PlaylistController(MenuXlet host, StreamComponent[] menuTree, TrackSelector2 config) {
+    public PlaylistController(MenuXlet host, StreamComponent[] menuTree, StreamSelector config) {
         super(host, menuTree, config);
         seekEnabled = true;
         this.config = config;
@@ -104,7 +107,7 @@ public final class PlaylistController extends BasicController {
 
                 case 16:
                 case 9:
-                    return new StartupPlayer(getHost(), e);
+                    return new PlaybackItem(getHost(), e);
 
                 case 17:
                     return new TopMenuPlayer(getHost(), e);
@@ -120,7 +123,7 @@ public final class PlaylistController extends BasicController {
                     return new ClipTrackPlayer(getHost(), e);
 
                 case 24:
-                    return new KeyAwareMenu(getHost(), e);
+                    return new SpecialCardsPlaylist2(getHost(), e);
             }
 
        // Types not listed here use the superclass default item.
@@ -132,7 +135,7 @@ public final class PlaylistController extends BasicController {
         getCurrentIndex();
 
         int currentIndex;
-        if ((currentIndex = getHost().getCurrentTitle()) >= 0) {
+        if ((currentIndex = Clock2.getActivePlaylist()) >= 0) {
             PlaybackItem lt1;
             // The host's current title is used first, but only when its item has stream type 1.
             // Otherwise the superclass focus item is used.
@@ -155,7 +158,7 @@ public final class PlaylistController extends BasicController {
         SpecialCardsPlaylist2 primary;
         // The host language is looked up first and WORLD second. The result is null when neither
         // has a type 12 playlist.
-        if ((primary = (SpecialCardsPlaylist2)findPlaylist((byte)12, getHost().getLanguageOf())) == null) {
+        if ((primary = (SpecialCardsPlaylist2)findPlaylist((byte)12, getHost().currentLanguage())) == null) {
             primary = (SpecialCardsPlaylist2)findPlaylist((byte)12, Language.WORLD);
         }
         return primary;
@@ -190,7 +193,7 @@ public final class PlaylistController extends BasicController {
         if (lt2 != null) {
             lt2.addCondition(new JapanCondition(ii3));
 
-            lt2.listener = new JapanFallbackCondition();
+            lt2.chain = new ResetCardEndAction();
 
             if (lt3 != null) {
 
@@ -205,7 +208,7 @@ public final class PlaylistController extends BasicController {
         }
         if (lt3 != null) {
             lt3.addCondition(new GermanyCondition(ii3));
-            lt3.listener = new GermanyRegionCondition();
+            lt3.chain = new AntiCopyCardListener();
 
             if (lt4 != null) {
 
@@ -217,7 +220,7 @@ public final class PlaylistController extends BasicController {
         }
         if (lt4 != null) {
             lt4.addCondition(new NetherlandsCondition(ii3));
-            lt4.listener = new NetherlandsRegionCondition();
+            lt4.chain = new DiscCheckCardListener();
             lt4.callback = new RefreshTask(this);
 
         }
@@ -276,7 +279,7 @@ public final class PlaylistController extends BasicController {
                     // Only ids 0 through 1998 are looked up. Others are logged and skipped, as are
                     // ids whose item is missing or not a TopMenuPlayer.
                     if ((forcedListIds[ii] >= 1999) || (forcedListIds[ii] < 0)) {
-                        Log.log(4, "PlaylistHelper.ForcedTrailerPlaylist- Playlist Id Out Of Range: ", forcedListIds[ii]);
+                        Logger.log(4, "PlaylistHelper.ForcedTrailerPlaylist- Playlist Id Out Of Range: ", forcedListIds[ii]);
                     }
                     else {
 
@@ -286,7 +289,7 @@ public final class PlaylistController extends BasicController {
                             v.add(lt1);
                         }
                         else {
-                            Log.log(4, "PlaylistHelper.setupPlaylist - Playlist Id not a ForecedTrailerPlaylist: ", forcedListIds[ii]);
+                            Logger.log(4, "PlaylistHelper.setupPlaylist - Playlist Id not a ForecedTrailerPlaylist: ", forcedListIds[ii]);
                         }
                     }
                 }
@@ -313,7 +316,7 @@ public final class PlaylistController extends BasicController {
                             // earlier playlist, that playlist's next is cleared before the new
                             // pair is linked.
                             if (lt3.nested != null) {
-                                Log.log(2, "InteractivePlaylist.setPreviousPlaylist - WARNINGset Previous playlist already defined");
+                                Logger.log(2, "InteractivePlaylist.setPreviousPlaylist - WARNINGset Previous playlist already defined");
                                 ((PlaybackItem) lt3.nested).next = null;
                             }
 
@@ -351,7 +354,7 @@ public final class PlaylistController extends BasicController {
         menuPlaylist = getPlaylistCore();
         SpecialCardsPlaylist2 lt1 = null;
 
-        Language playlistDigit = getHost().getLanguageOf();
+        Language playlistDigit = getHost().currentLanguage();
 
         int ii3 = PlatformInfo.getRegionCode();
         SpecialCardsPlaylist2 pl1;
@@ -366,8 +369,8 @@ public final class PlaylistController extends BasicController {
         // conditions.
         if (pl1 != null) {
 
-            pl1.addCondition(new ResetPlayerCondition(ii3));
-            pl1.listener = new ResetPlayerEndAction();
+            pl1.addCondition(new JapanFallbackCondition(ii3));
+            pl1.chain = new ResetPlayerEndAction();
             if (pl2 != null) {
 
                 pl1.next = pl2;
@@ -379,8 +382,8 @@ public final class PlaylistController extends BasicController {
         }
 
         if (pl2 != null) {
-            pl2.addCondition(new AntiCopyCondition(ii3));
-            pl2.listener = new AntiCopyEndAction();
+            pl2.addCondition(new GermanyRegionCondition(ii3));
+            pl2.chain = new AntiCopyEndAction();
 
             if (pl0 != null) {
 
@@ -389,8 +392,8 @@ public final class PlaylistController extends BasicController {
         }
 
         if (pl0 != null) {
-            pl0.addCondition(new DiscCheckCondition(ii3));
-            pl0.listener = new DiscCheckEndAction();
+            pl0.addCondition(new NetherlandsRegionCondition(ii3));
+            pl0.chain = new DiscCheckEndAction();
         }
 
         // The chain head is the first language playlist found, or null when none was found.
@@ -412,18 +415,18 @@ public final class PlaylistController extends BasicController {
         SpecialCardsPlaylist2 pl4;
         if (PlatformInfo.isRegionMatch()) {
                // On a region match, a country tag equal to SPECIAL is looked up as WORLD.
-               if (LanguageCodes.packLanguageTag(PlatformInfo.getCountryCode()).equals(Language.SPECIAL))
+               if (LanguageCodes.languageFromCode(PlatformInfo.getCountryCode()).equals(Language.SPECIAL))
                     playlistDigit = Language.WORLD;
             if ((pl4 = (SpecialCardsPlaylist2)findPlaylist((byte)4, playlistDigit)) == null) {
                 pl4 = (SpecialCardsPlaylist2)findPlaylist((byte)4, Language.WORLD);
             }
 
             if (pl4 != null) {
-                pl4.addCondition(new IdleCondition(ii3));
+                pl4.addCondition(new FbiCardCondition(ii3));
 
                 pl4.callback = new IdleTask(this);
 
-                pl4.listener = new FbiCardEndAction(this);
+                pl4.chain = new FbiCardEndAction(this);
 
                 // The type 7 playlist follows the type 4 playlist. It uses the same language, with
                 // WORLD as the fallback.
@@ -441,7 +444,7 @@ public final class PlaylistController extends BasicController {
                 // language playlist exists.
                 if (lt1 != null) {
 
-                    pl0.next = pl4;
+                    (pl0 != null ? pl0 : pl2 != null ? pl2 : pl1).next = pl4;
                 }
                 else {
                     lt1 = pl4;
@@ -469,15 +472,15 @@ public final class PlaylistController extends BasicController {
             }
 
             if (pl4 != null) {
-                pl4.addCondition(new FbiCardCondition());
+                pl4.addCondition(new AntipiracyCardLog());
 
                 pl4.callback = new HandlerTask(this);
 
-                pl4.listener = new AntipiracyCardListener(this);
+                pl4.chain = new AntipiracyCardListener(this);
 
                 if (lt1 != null) {
 
-                    pl0.next = pl4;
+                    (pl0 != null ? pl0 : pl2 != null ? pl2 : pl1).next = pl4;
                 }
                 else {
                     lt1 = pl4;
@@ -493,13 +496,13 @@ public final class PlaylistController extends BasicController {
         if (lt1 != null) {
             ii3 = PlatformInfo.getRegionCode();
             lt1.addCondition(new ForcedPlaylistCondition(this, ii3));
-            lt1.listener = new ForcedPlaylistEndAction();
+            lt1.chain = new ForcedPlaylistEndAction();
         }
         // When this type 42 playlist exists, selectIndex, jumpToIndex and jumpToTime play it first
         // and defer the requested action to its callback.
         pendingPlaylist = lt1;
 
-        playlistDigit = LanguageCodes.packLanguageTag(PlatformInfo.getCountryCode());
+        playlistDigit = LanguageCodes.languageFromCode(PlatformInfo.getCountryCode());
         // the split language picks its variant from capability 4
         if (playlistDigit.equals(Language.SPLIT)) {
             // The SPLIT country tag becomes one of two variants depending on capability 4.
@@ -522,7 +525,7 @@ public final class PlaylistController extends BasicController {
             lt3 = findPlaylist((byte)22, Language.WORLD);
         }
         if (lt3 != null) {
-            ((SpecialCardsPlaylist2)lt3).setFlag(true);
+            ((SpecialCardsPlaylist2)lt3).setVisible(true);
         }
 
         trailerMenuPlaylist = lt3;
@@ -532,8 +535,8 @@ public final class PlaylistController extends BasicController {
         int ii = PlatformInfo.getRegionCode();
         // A type 16 playlist is used only with capability 1 and the "disc.vam" system property.
         // The region code must also be US, CA or 65535.
-        if ((PlatformInfo.hasCapability(1)) && (getHost().getSystemProps().hasProperty("disc.vam"))) {
-            if ((ii == PlatformInfo.regionCodeOf("US")) || (ii == PlatformInfo.regionCodeOf("CA")) || (ii == 65535)) {
+        if ((PlatformInfo.hasCapability(1)) && (getHost().getSystemProps().getBool("disc.vam"))) {
+            if ((ii == PlatformInfo.packCode("US")) || (ii == PlatformInfo.packCode("CA")) || (ii == 65535)) {
                 vam = findFirstPlaylist((byte)16);
             }
         }
@@ -549,18 +552,18 @@ public final class PlaylistController extends BasicController {
 
                 PlayerRegisters.setLoaded(false);
 
-                Log.log(4, "Attempting to play a title 0 playlist.");
+                Logger.log(4, "Attempting to play a title 0 playlist.");
 
                 // The title 0 playlist is cleared before select, so it plays at most once. A later
                 // goHome falls through to the primary playlist or index 0.
                 if (this.menuPlaylist != null) {
-                    Log.log(4, "We have a title 0 playlist to play!");
+                    Logger.log(4, "We have a title 0 playlist to play!");
                     PlaybackItem lt1 = this.menuPlaylist;
                     this.menuPlaylist = null;
                     lt1.select();
                 }
                 else {
-                    Log.log(4, "We do not have a title 0 playlist to play.");
+                    Logger.log(4, "We do not have a title 0 playlist to play.");
 
                     // With language id 0, the primary playlist is played, or the superclass
                     // current item when no primary exists. Any other language id plays index 0.
@@ -599,8 +602,8 @@ public final class PlaylistController extends BasicController {
                 }
 
                 // A pending resume runs after whichever playlist was started above.
-                if (ResumeController.active)
-                    ResumeController.resume();
+                if (ResumeController.pendingResume)
+                    ResumeController.resumeIfPending();
             }
         }
     }
@@ -613,21 +616,21 @@ public final class PlaylistController extends BasicController {
         }
         else {
 
-            getItemAt(currentIndex).start();
+            getItemAt(currentIndex).onNext();
         }
     }
 
     protected final void onSwitchStart(int ii) {
 
-        // playerState records every value. Disc id, info and flags are sent to the clock only for
-        // 5 and 65534.
+        // playerState records every value. The saved audio stream, subtitle stream and subtitle
+        // display (what TopMenuState saves while flagged) are sent to the clock only for 5 and 65534.
         if (((playerState = ii) == 5) || (ii == 65534)) {
 
             PlayerRegisters.setFlagged(true);
 
-            Clock2.setDiscId(PlayerStateProvider.getInstance().getDiscId());
-            Clock2.record(PlayerStateProvider.getInstance().getInfo());
-            Clock2.record(PlayerStateProvider.getInstance().getFlags());
+            Clock2.setAudio(PlayerStateProvider.getInstance().getMode());
+            Clock2.setSubtitle(PlayerStateProvider.getInstance().getOffset());
+            Clock2.showSubtitle(PlayerStateProvider.getInstance().isMuted());
         }
     }
 
@@ -714,14 +717,14 @@ public final class PlaylistController extends BasicController {
     public final void jumpToIndex(int defIndex, int idx)
     {
 
-        PlayerRegisters.setPlayerFlag(false);
+        PlayerRegisters.clearBusy(false);
 
         if (PlatformInfo.getLanguageId() == 0) {
             MenuResumeStateHelper.clearSavedState();
         }
 
         PlayerRegisters.setLoaded(false);
-        PlayerRegisters.setDiscFlag(false);
+        PlayerRegisters.clearPending(false);
 
         // Recorded so that handleKeyCode in the default mode can repeat this jump. jumpToTime
         // records a time instead and resets the index to -1.
@@ -743,14 +746,14 @@ public final class PlaylistController extends BasicController {
     public final void jumpToTime(long j, int idx)
     {
 
-        PlayerRegisters.setPlayerFlag(false);
+        PlayerRegisters.clearBusy(false);
 
         if (PlatformInfo.getLanguageId() == 0) {
             MenuResumeStateHelper.clearSavedState();
         }
 
         PlayerRegisters.setLoaded(false);
-        PlayerRegisters.setDiscFlag(false);
+        PlayerRegisters.clearPending(false);
 
         jumpTargetIndex = -1;
         deferredStartTime = j;
@@ -776,7 +779,7 @@ public final class PlaylistController extends BasicController {
             // menu. No menu state is saved and the superclass is not called.
             if (uiItem.slot == host.currentItem.slot) {
 
-                host.refreshMenu();
+                host.openMenu(-1);
 
                 return;
             }
@@ -784,7 +787,7 @@ public final class PlaylistController extends BasicController {
             else if (isInChain(uiItem, host.currentItem.slot))
             {
 
-                host.refreshMenu();
+                host.openMenu(-1);
 
                 return;
             }
@@ -931,11 +934,11 @@ public final class PlaylistController extends BasicController {
             int frameIndex = select - 1;
             MenuGraphicsSet j5 = bw1.source;
 
-            ((MenuXlet)bw1.host).cancelTimeout();
+            ((MenuXlet)bw1.host).cancelTimer(bw1);
 
             if ((frameIndex) < (bw1.listener = j5.getOverlay()).frames.length) {
 
-                bw1.view.clear();
+                bw1.view.stop();
                 bw1.refreshItems();
 
                 bw1.listener.showFrame(frameIndex);
@@ -965,7 +968,7 @@ public final class PlaylistController extends BasicController {
             int frameIndex = select;
             boolean inMenu = inProgress;
 
-            ((MenuXlet)bw1.host).cancelTimeout();
+            ((MenuXlet)bw1.host).cancelTimer(bw1);
 
             final BrowserWrapper controller = bw1;
             final MenuGraphicsSet g = controller.source;
@@ -977,13 +980,13 @@ public final class PlaylistController extends BasicController {
                 return;
             }
 
-            controller.view.clear();
+            controller.view.stop();
             boolean changed = false;
 
             if (!inMenu) {
                 MediaTrack mediaTrack = null;
                 PlaybackItem current = ((MenuXlet)controller.host).currentItem;
-                if (select <= current.params.tracks.length)
+                if ((select > 0) && (select <= current.params.tracks.length))
                     mediaTrack = current.params.tracks[ frameIndex - 1];
 
                 // EXTENDED audio shows frame 1, but only when the sprite has more than one frame.
@@ -1030,7 +1033,7 @@ public final class PlaylistController extends BasicController {
             }
 
             if (controls.getSubtitles() != null) {
-                controls.getSubtitles().setVisible(false);
+                controls.getSubtitles().updateOverlay(false);
             }
         }
     }
@@ -1141,14 +1144,14 @@ public final class PlaylistController extends BasicController {
 
                         activateItem(lt2);
 
-                        ((ClipTrackPlayer)lt2).setTracks(l);
+                        ((ClipTrackPlayer)lt2).setPlaylist(l);
 
                         super.setCurrentPosition(textSelection);
 
                         // Outside the return mode the clock mode is changed. In the return mode
                         // the playlist is shown directly.
                         if (languageId != getReturnMode()) {
-                            Clock2.setMode(getReturnMode());
+                            Clock2.jumpTitle(getReturnMode());
 
                         }
                         else {
@@ -1165,7 +1168,7 @@ public final class PlaylistController extends BasicController {
         // The menu is refreshed in the return mode even when no switch happened.
         if (languageId == getReturnMode()) {
 
-            host.refreshMenu();
+            host.openMenu(-1);
         }
     }
 
@@ -1211,7 +1214,7 @@ public final class PlaylistController extends BasicController {
     {
         PlaybackItem lt2, lt4, lt6, retVal = null;
 
-        Language loc = LanguageSelector.select(getItemAt(PlayerStateProvider.getInstance().getTitleNumber()), PlayerStateProvider.getInstance().getDiscId());
+        Language loc = LanguageSelector.select(getItemAt(PlayerStateProvider.getInstance().getLimit()), PlayerRegisters.readDiscId());
 
         // The type 9 playlist at the current index is preferred. Data position 0 is the fallback.
         if ((lt6 = findPlaylistAt((byte)9, loc, getCurrentIndex())) == null) {
@@ -1257,7 +1260,7 @@ public final class PlaylistController extends BasicController {
         return controls.getPlayback();
     }
 
-    public final BookmarkView getSubtitles() {
+    public final SubtitleOverlay getSubtitles() {
         return controls.getSubtitles();
     }
 
@@ -1266,7 +1269,7 @@ public final class PlaylistController extends BasicController {
     }
 
     public final Language getLocation() {
-        return getHost().getLanguageOf();
+        return getHost().currentLanguage();
     }
 
     public final void playAll(Menu uiMenu)
@@ -1342,8 +1345,8 @@ public final class PlaylistController extends BasicController {
 
             TypedStreamEntry lr1;
             // The first LINKED resource whose flags equal defIndex gives the offset.
-            if ((((lr1 = resources[ii]).codingType == EntryKind.LINKED)) && (lr1.flags == offsetType)) {
-                offset = lr1.index;
+            if ((((lr1 = resources[ii]).codingType == EntryKind.LINKED)) && (lr1.level == offsetType)) {
+                offset = lr1.id;
                 break;
             }
 
@@ -1356,7 +1359,7 @@ public final class PlaylistController extends BasicController {
             }
             else {
 
-                TitleJumper.jumpTo(offset);
+                Clock2.jumpTitle(offset);
             }
         }
     }
@@ -1368,17 +1371,17 @@ public final class PlaylistController extends BasicController {
 
         int trackIndex = -1;
 
-        StreamEntry mediaTrack = null;
-        if ((trackIndex = getFocusItem().getTrackIndex()) >= 0) {
+        MediaTrack mediaTrack = null;
+        if ((trackIndex = getFocusItem().getLevel()) >= 0) {
 
-            mediaTrack = getFocusItem().getTrack(trackIndex);
+            mediaTrack = getFocusItem().getPrimary(trackIndex);
 
         }
         if (mediaTrack != null) {
 
             // The option is current only when the focus item's selected track is LINKED and its
             // flags match.
-            isCurrent = (((TypedStreamEntry)mediaTrack).codingType == EntryKind.LINKED) && (((TypedStreamEntry)mediaTrack).flags == bitrate);
+            isCurrent = (((TypedStreamEntry)mediaTrack).codingType == EntryKind.LINKED) && (((TypedStreamEntry)mediaTrack).level == bitrate);
         }
 
         return isCurrent;
@@ -1427,7 +1430,7 @@ public final class PlaylistController extends BasicController {
         }
         else {
 
-            host.selectIndex((Menu)superGetMenuMap().get(superGetCurrentItem()), 0);
+            host.open((Menu)superGetMenuMap().get(superGetCurrentItem()), 0);
 
             transitionItems(savedTop, savedBottom);
 
@@ -1458,7 +1461,7 @@ public final class PlaylistController extends BasicController {
         PlaybackItem u;
         if ((this.savedTop != null) && (savedBottom != null)) {
 
-            if ((t = this.savedTop).itemId != (u = savedBottom).itemId) {
+            if ((t = this.savedTop).index != (u = savedBottom).index) {
 
                 this.transitionItems(savedTop, savedBottom);
 
@@ -1518,6 +1521,42 @@ public final class PlaylistController extends BasicController {
 
     private void superJumpToTime(long time, int idx) {
         super.jumpToTime(time, idx);
+    }
+
+    // menus attached by BaseMenuScreen.setupMenu
+
+    /**
+     * Attaches menu to the current item and, when that item plays now, opens it on item index.
+     * BaseMenuScreen passes 1 and 2; the second number has no use here.
+     */
+    public final void openCurrentMenu(Menu menu, int index, int flags) {
+        PlaybackItem item = getCurrentItem();
+        if (item != null) {
+            closeMenuTransition(item, menu);
+            if (host.isCurrent(item)) {
+                host.open(menu, index);
+            }
+        }
+    }
+
+    /**
+     * Every group item (isGroupItem) gets menu.
+     */
+    public final void bindGroupsTo(Menu menu) {
+        PlaybackItem[] items = getItems();
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null && isGroupItem(items[i].params)) {
+                closeMenuTransition(items[i], menu);
+            }
+        }
+    }
+
+    /**
+     * Attaches menu to item. The callers pass flag 1 (shown with the item) and index -1 (opens on
+     * the item it stood on), which is how showMenuFor opens every attached menu.
+     */
+    public final void attachMenuWithFlags(PlaybackItem item, Menu menu, int flags, int index) {
+        closeMenuTransition(item, menu);
     }
 
 }

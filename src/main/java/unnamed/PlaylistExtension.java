@@ -45,23 +45,23 @@ public final class PlaylistExtension extends PlaylistCommon {
     BitBuffer buffer;
     (buffer = new BitBuffer(18)).writeBits(0, (long) this.secondaryPlaylistId, 16);
     buffer.writeNextBit(this.enabled);
-    buffer.readBits(this.playlistId, 15);
+    buffer.writeNextBits(this.playlistId, 15);
     buffer.writeNextBits(this.mediaTime, 64);
     buffer.writeNextBit(this.secondaryVideoFlag);
     buffer.writeNextBit(this.displaySecondaryVideoFlag);
     buffer.writeNextBit(this.secondaryFullScreenFlag);
     // Stream ids are stored one below their on-disk value, so one is added back here. A stored 2
     // is written as 3.
-    buffer.readBits(this.secondaryVideoStreamId + 1, 5);
-    buffer.readBits(this.primaryAudioId + 1, 5);
+    buffer.writeNextBits(this.secondaryVideoStreamId + 1, 5);
+    buffer.writeNextBits(this.primaryAudioId + 1, 5);
     buffer.writeNextBit(this.secondaryAudioFlag);
-    buffer.readBits(this.secondaryAudioStreamId + 1, 5);
+    buffer.writeNextBits(this.secondaryAudioStreamId + 1, 5);
     buffer.writeNextBit(this.pipFlag);
     buffer.writeNextBit(this.displaySubsFlag);
-    buffer.readBits(this.subsStreamId + 1, 8);
+    buffer.writeNextBits(this.subsStreamId + 1, 8);
     buffer.writeNextBit(this.pipSubsFlag);
-    buffer.readBits(this.pipSubsStreamId + 1, 8);
-    buffer.readBits(this.angle, 4);
+    buffer.writeNextBits(this.pipSubsStreamId + 1, 8);
+    buffer.writeNextBits(this.angle, 4);
     buffer.writeNextBits(0L, 6);
     out.write(buffer.bytes);
   }

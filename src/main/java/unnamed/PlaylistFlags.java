@@ -29,7 +29,7 @@ public final class PlaylistFlags {
     buffer.writeNextBit(this.flagF);
     buffer.writeNextBit(this.flagG);
     buffer.writeNextBit(this.flagH);
-    buffer.readBits(this.labelCode, 2);
+    buffer.writeNextBits(this.labelCode, 2);
     buffer.writeNextBit(this.flagJ);
     buffer.writeNextBit(this.flagK);
     buffer.writeNextBits(0L, 4);

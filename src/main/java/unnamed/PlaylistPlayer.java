@@ -18,6 +18,7 @@ public class PlaylistPlayer extends PlaybackItem
     private TimedPlayback overlay;
     protected MenuXlet host2;
     private Menu menu;
+    private NavItem subtitleTrack;
     
     public PlaylistPlayer(MenuXlet host, StreamComponent component) {
         super(host, component);
@@ -48,7 +49,7 @@ public class PlaylistPlayer extends PlaybackItem
                 
                 TimelineController.getInstance().setLinkPointReceived(false);
                 
-            } else if (slot != playlistId) {
+            } else if (slot != Clock2.getPlaylistId()) {
                 int startSlot = PlayerRegisters.getStartPosition();
                 boolean inChain = PlaylistController.isInChain(this, startSlot);
                 PlaybackItem ai =
@@ -91,7 +92,7 @@ public class PlaylistPlayer extends PlaybackItem
     }
 
     public void onShow() {
-        if (params.isHd3d()) {
+        if (params.isOutputEnabled()) {
             // In 3D, output follows the paused state.
             boolean v = PlaylistController.isPaused();
             host2.configureOutput(v, v);
@@ -104,17 +105,17 @@ public class PlaylistPlayer extends PlaybackItem
         }
         super.onShow();
         
-        this.overlay = ((PlaylistController) host2.getController()).controls.getActive();
+        this.overlay = ((PlaylistController) host2.getController()).controls.getRightMenu();
         
         if (this.overlay != null) {
-            this.overlay.listener = this;
+            this.overlay.currentItem = this;
         }
         
         TimelineController timeline = 
                 TimelineController.getInstance();
         timeline.view = this;
         
-        if (params.isHd3d()) {
+        if (params.isOutputEnabled()) {
             this.menu = (Menu) ((PlaylistController) host2.getController())
                     .getMenuMap().get(this);
             
@@ -215,13 +216,13 @@ public class PlaylistPlayer extends PlaybackItem
             }
             
             if (sameSpecs) {
-                linked.applyVersion(PlatformInfo.getVersionByte());
-                linked.applyLanguage(PlatformInfo.getMaskedRegister2());
-                linked.applyMode(PlatformInfo.isHighBitSet());
+                linked.setLevel(PlatformInfo.getVersionByte());
+                linked.setRate(PlatformInfo.getMaskedRegister2());
+                linked.setEnabled(PlatformInfo.isHighBitSet());
             
             } else {
-                ((PlaylistController) host2.getController()).selector
-                        .selectOn(linked, 0);
+                BasicController.applySelection(((PlaylistController) host2.getController()).selector
+                        .selectAll(linked), linked);
             }
         }
 
@@ -234,14 +235,14 @@ public class PlaylistPlayer extends PlaybackItem
             }
         }
         
-        if (getPrimary(Clock2.getLanguageIndex()) != null) {
-            Language lang = getPrimary(Clock2.getLanguageIndex()).codingType;
+        if (getPrimary(Clock2.getAudioStream()) != null) {
+            Language lang = getPrimary(Clock2.getAudioStream()).language;
             PlaylistController ctl = (PlaylistController) host2.getController();
             PlaybackItem sl =
-                    ctl.findPlaylist(
+                    ctl.findPlaylistAt(
                             (byte) 62,
                             lang,
-                            params.flags);
+                            params.dataPosition);
             
             if (sl != null) {
                 subtitleTrack = sl;
@@ -249,7 +250,7 @@ public class PlaylistPlayer extends PlaybackItem
             }
 
             // Second try ignores flags by passing 0.
-            sl = ((PlaylistController) host2.getController()).findPlaylist(
+            sl = ((PlaylistController) host2.getController()).findPlaylistAt(
                             (byte) 62,
                             lang,
                             0);                
@@ -292,19 +293,19 @@ public class PlaylistPlayer extends PlaybackItem
         if (isCurrent()) {
             PlayerRegisters.setStartPosition(slot);
             PlayerRegisters.setPlaybackTime(Clock2.getMediaTime());
-            PlayerRegisters.setSubtitleLanguage(Clock2.getLanguageIndex());
-            PlayerRegisters.setVolumeLevel(Clock2.getVolumeLevel());
-            PlayerRegisters.setMuted(Clock2.isMuted());
-            PlayerRegisters.setSoundMode(Clock2.getSoundMode());
-            PlayerRegisters.setStartTime(Clock2.getStartTime());
-            PlayerRegisters.setRepeatCount(Clock2.getRepeatCount());
-            PlayerRegisters.setSubtitleOn(!Clock2.isSubtitleHidden());
-            PlayerRegisters.setChapterIndex(Clock2.getChapterIndex());
-            PlayerRegisters.setPaused(Clock2.isPaused());
-            PlayerRegisters.setParentalLevel(Clock2.getParentalLevel());
+            PlayerRegisters.setTitleIndex(Clock2.getAudioStream());
+            PlayerRegisters.setVolumeLevel(Clock2.getSubtitleStream());
+            PlayerRegisters.setMuted(Clock2.isSubtitleOn());
+            PlayerRegisters.setFirstPlay(Clock2.isSecondaryVideoDisplaying());
+            PlayerRegisters.setLocked(Clock2.isSecondaryFullScreen());
+            PlayerRegisters.setRepeatCount(Clock2.getSecondaryVideoStream());
+            PlayerRegisters.setSubtitleOn(!Clock2.isPrimaryAudioMuted());
+            PlayerRegisters.setChapterIndex(Clock2.getSecondaryAudioStream());
+            PlayerRegisters.setPaused(Clock2.isSecondarySubtitlesOn());
+            PlayerRegisters.setParentalLevel(Clock2.getAngle());
     
-            if (Clock2.isPaused()) {
-                PlayerRegisters.setSpeedLevel(Clock2.getVolumeLevel());
+            if (Clock2.isSecondarySubtitlesOn()) {
+                PlayerRegisters.setSpeedLevel(Clock2.getSubtitleStream());
             }
         }
         
@@ -322,7 +323,7 @@ public class PlaylistPlayer extends PlaybackItem
         // lastTime is cleared to -1 before onRestart, as in onFocus, onKeyPressed, onIndexChanged
         // and onStateChanged.
         timeline.lastTime = -1L;
-        onRestart();
+        onReady();
     }
     
     public void attach() {
@@ -339,7 +340,7 @@ public class PlaylistPlayer extends PlaybackItem
             tc.pending = true;
             tc.model.reversed = false;
             tc.model.resetOnExit = false;
-            tc.model.refresh();
+            tc.model.start();
     
             ((PlayerApplication) tc.host).scheduleTimer(
                     5167L, tc);
@@ -367,19 +368,19 @@ public class PlaylistPlayer extends PlaybackItem
         if (FullScreenVideo.isFullScreenSdSupported()
                 || params.isHighDefinition()) {
             if (visible) {
-                onReady2();
+                refreshKey();
             }
             getPlaylist().handleNavRight(visible);
         }
     }
 
-    public final void onInput() {
-        onReady2();
+    public final void hideNow() {
+        refreshKey();
     }
 
-    public final void onRestart() {
+    public final void onReady() {
         // onReady2 runs before the rate is pushed to the timeline and overlay.
-        onReady2();
+        refreshKey();
         
         float rate = Clock2.getRate();
         
@@ -390,7 +391,7 @@ public class PlaylistPlayer extends PlaybackItem
             overlay.onRate(rate);
         }
         
-        super.onRestart();
+        super.onReady();
     }
     
     protected final void onFocus() {
@@ -399,7 +400,7 @@ public class PlaylistPlayer extends PlaybackItem
             
             TimelineController timeline = TimelineController.getInstance();
             timeline.lastTime = -1L;
-            onRestart();
+            onReady();
         }
     }
 
@@ -409,17 +410,17 @@ public class PlaylistPlayer extends PlaybackItem
         if (!event.isConsumed()) {
             TimelineController timeline = TimelineController.getInstance();
             timeline.lastTime = -1L;
-            onRestart();
+            onReady();
         }
     }
 
     public void onIndexChanged(int languageIndex) {
         if (params.streamType != 10) {
-            PlayerRegisters.setSubtitleLanguage(languageIndex);
+            PlayerRegisters.setTitleIndex(languageIndex);
         }
         
         PlaylistController ctl = (PlaylistController) host2.getController();
-        int i = params.flags;
+        int i = params.dataPosition;
         int i2 = languageIndex;
         
         if (ctl.stateMap == null) {
@@ -438,7 +439,7 @@ public class PlaylistPlayer extends PlaybackItem
                 
                 ItemActionListener listener = 
                         (ItemActionListener) listenerIterator.next();
-                listener.onSelectionChanged(i2);
+                listener.onAction(i2);
             }
         }
         
@@ -446,7 +447,7 @@ public class PlaylistPlayer extends PlaybackItem
         
         TimelineController timeline = TimelineController.getInstance();
         timeline.lastTime = -1L;
-        onRestart();
+        onReady();
     }
 
     public void onStateChanged(int state, boolean muted) {
@@ -462,7 +463,7 @@ public class PlaylistPlayer extends PlaybackItem
         
         TimelineController timeline = TimelineController.getInstance();
         timeline.lastTime = -1L;
-        onRestart();
+        onReady();
     }
     
     public void seekTo(long timestamp) {
@@ -511,7 +512,7 @@ public class PlaylistPlayer extends PlaybackItem
         boolean flag = bytes == 2;
         
         // The flag takes effect only in 3D while paused; every other case turns all outputs off.
-        if (params.isHd3d()) {
+        if (params.isOutputEnabled()) {
             if (PlaylistController.isPaused()) {
                 host2.configureOutput(flag, true);
                 host2.configureOutputMode(flag, flag, true);

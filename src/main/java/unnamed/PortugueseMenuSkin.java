@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static sprite fields are set by each
  * constructor, so every instance returns the sprites of the most recently built one.
  */
-public final class PortugueseMenuSkin implements MenuPanels {
+public final class PortugueseMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage playActive;
    private static SpriteImage playNormal;

@@ -16,7 +16,7 @@ final class ProceedSetupTask implements Runnable {
         try {
             if (PlatformInfo.getLanguageId() == 0xffff) {
 
-                controller.appHost.getMenuHandler().applyLanguage(0xffff);
+                controller.appHost.getMenuHandler().doInitial(0xffff);
                 controller.playlist.onComplete = null;
             }
         } catch (Exception e) {

@@ -12,11 +12,11 @@ public final class ProgressBar extends SpriteSheetBuilder {
      */
     public ProgressBar(WidgetGroup group, SpriteImage[] images, int height,
                        int initialStep, int max) {
-        this.group = group;
-        this.images = images;
-        this.height = height;
-        this.scale = 100;
-        this.style = 3;
-        this.step = 1;
+        this.container = group;
+        this.frames = images;
+        this.fixedTop = height;
+        this.alpha = 100;
+        this.layer = 3;
+        this.orientation = 1;
     }
 }

@@ -17,7 +17,7 @@ public class ProgressBar2 extends ImageWidget implements FrameSet {
         super(parent, frontImage, startLevel, endLevel, 100, maxLevel);
         this.fadeInMs = 30;
         this.targetLevel = 100;
-        this.timer = new LevelSlider(ImageWidget.findTimeline(container), this,
+        this.timer = new LevelSlider(ImageWidget.findTimeline(parent), this,
                 false, 5, fadeInMs, targetLevel);
         this.frontImage = frontImage;
         this.backImage = backImage;
@@ -35,14 +35,14 @@ public class ProgressBar2 extends ImageWidget implements FrameSet {
         default:
             break;
         case 0:
-            drawRegion(frontImage);
+            setImage(frontImage);
             setPosition(startLevels[0], endLevels[0]);
             // fadeInMs (30) doubles as the alpha for frame 0.
             setAlpha(fadeInMs);
             return;
 
         case 1:
-            drawRegion(frontImage);
+            setImage(frontImage);
             setPosition(startLevels[0], endLevels[0]);
             timer.target = this;
 
@@ -57,7 +57,7 @@ public class ProgressBar2 extends ImageWidget implements FrameSet {
             break;
 
         case 2:
-            drawRegion(backImage);
+            setImage(backImage);
             setPosition(startLevels[1], endLevels[1]);
             break;
         }
@@ -68,7 +68,7 @@ public class ProgressBar2 extends ImageWidget implements FrameSet {
         applyFrame(frameIndex, !MenuController.isResumeActive());
     }
 
-    public final int getItemType() {
+    public final int getFrameCount() {
         return 3;
     }
 }

@@ -69,8 +69,8 @@ public final class ProgressMenuController extends TimedTask implements Activatab
 
   @Override
   public final void onFinish() {
-    menu.releaseMenu();
-    ((PlaylistController) menu.getPlaylist()).getFocusItem().reset();
+    menu.resetMenus();
+    ((PlaylistController) menu.getPlaylist()).getFocusItem().clearTime();
     menu.disableUi();
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProgressPlayer extends PlaybackItem {
     public boolean skipCache;
 
-    public ProgressPlayer(Controller2 controller, StreamComponent stream) {
+    public ProgressPlayer(MenuXlet controller, StreamComponent stream) {
         super(controller, stream);
         this.skipCache = false;
     }
@@ -11,7 +11,7 @@ public final class ProgressPlayer extends PlaybackItem {
     public void onStart() {
         super.onStart();
         if (stream.isOutputEnabled()) {
-            ((MenuXlet) this.host).configureOutput(PlaylistController.isPrimaryActive() || ((MenuXlet) this.host).isMenuShown(), PlaylistController.isPrimaryActive() || ((MenuXlet) this.host).isMenuShown());
+            ((MenuXlet) this.host).configureOutput(PlaylistController.isRunning() || ((MenuXlet) this.host).isMenuShown(), PlaylistController.isRunning() || ((MenuXlet) this.host).isMenuShown());
         }
     }
 

@@ -15,7 +15,7 @@ final class ProgressTick implements PendingMessage {
     public final void dispatch()
         throws InterruptedException
     {
-        int i = (int)(Clock2.currentTimeNanos() / 1000000L);
+        int i = (int)(Clock2.getMediaTime() / 1000000L);
         owner.onUpdate(i);
     }
 }

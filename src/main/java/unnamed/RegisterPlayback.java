@@ -50,41 +50,41 @@ public class RegisterPlayback extends PlaybackItem {
 			PlayerState state = PlayerStateProvider.getInstance();
 			state.setLimit(slot);
 
-			writePosition(PlaybackControl.readPosition());
+			writePosition(Clock2.getMediaTime());
 
 			// Stored one below register 5; a result of -1 is turned into 0 by writeCounter.
 			writeCounter(PlatformInfo.readRegister(5) - 1);
 
-			writeModeRaw(PlaybackControl.readMode());
+			writeModeRaw(Clock2.getAudioStream());
 
-			writeLevelRaw(PlaybackControl.readLevel());
+			writeLevelRaw(Clock2.getSubtitleStream());
 
-			setVisible(PlaybackControl.readEnabled());
+			setVisible(Clock2.isSubtitleOn());
 
-			writeRepeatRaw(PlaybackControl.readRepeat());
+			writeRepeatRaw(Clock2.isSecondaryVideoDisplaying());
 
-			boolean highlighted = PlaybackControl.readHighlighted();
+			boolean highlighted = Clock2.isSecondaryFullScreen();
 			if (registerBase == 0) {
 				PlayerStateProvider.getInstance().setHighlighted(highlighted);
 			}
-			boolean hidden = !PlaybackControl.readVisible();
+			boolean hidden = !Clock2.isPrimaryAudioMuted();
 			if (registerBase == 0) {
 				PlayerStateProvider.getInstance().setHidden(hidden);
 			}
-			boolean repeating = PlaybackControl.readRepeating();
+			boolean repeating = Clock2.isSecondarySubtitlesOn();
 			if (registerBase == 0) {
 				PlayerStateProvider.getInstance().setRepeating(repeating);
 			}
 
-			writeTrackRaw(PlaybackControl.readTrack());
+			writeTrackRaw(Clock2.getSecondaryVideoStream());
 
-			writeRateRaw(PlaybackControl.readRate());
+			writeRateRaw(Clock2.getSecondaryAudioStream());
 
-			writeSlotRaw(PlaybackControl.readSlot());
+			writeSlotRaw(Clock2.getAngle());
 
 			// Delay is kept only while repeating and only for levels 1 to 255.
-			if (PlaybackControl.readRepeating()) {
-				int level = PlaybackControl.readLevel();
+			if (Clock2.isSecondarySubtitlesOn()) {
+				int level = Clock2.getSubtitleStream();
 				if (level > 0 && level <= 255) {
 					if (registerBase == 0) {
 						PlayerStateProvider.getInstance().setDelay(level);
@@ -99,10 +99,10 @@ public class RegisterPlayback extends PlaybackItem {
 	/**
 	 * Records this item's slot as the limit, which onNext checks before resuming its own position.
 	 */
-	public void select2() {
+	public void select() {
 		PlayerState state = PlayerStateProvider.getInstance();
 		state.setLimit(slot);
-		super.select2();
+		super.select();
 	}
 
 	public final void clearTime() {
@@ -123,7 +123,7 @@ public class RegisterPlayback extends PlaybackItem {
 			}
 			clearTime();
 		}
-		select2();
+		select();
 	}
 
 	public void seekTo(long time) {
@@ -161,7 +161,7 @@ public class RegisterPlayback extends PlaybackItem {
 
 	public final int getLevel() {
 		if (isCurrent()) {
-			writeModeRaw(PlaybackControl.readMode());
+			writeModeRaw(Clock2.getAudioStream());
 		}
 		return onRestart();
 	}
@@ -173,20 +173,20 @@ public class RegisterPlayback extends PlaybackItem {
 	public final void setLevel(int index) {
 		writeModeRaw(index);
 		if (isCurrent()) {
-			PlaybackControl.writeMode(onRestart());
+			Clock2.setAudio(onRestart());
 		}
 	}
 
 	public final void setRate(int index) {
 		writeLevelRaw(index);
 		if (isCurrent()) {
-			PlaybackControl.writeLevel(unregisterKey());
+			Clock2.setSubtitle(unregisterKey());
 		}
 	}
 
 	public final int getRate() {
 		if (isCurrent()) {
-			writeLevelRaw(PlaybackControl.readLevel());
+			writeLevelRaw(Clock2.getSubtitleStream());
 		}
 		return unregisterKey();
 	}
@@ -194,13 +194,13 @@ public class RegisterPlayback extends PlaybackItem {
 	public final void setEnabled(boolean enabled) {
 		setVisible(enabled);
 		if (isCurrent()) {
-			PlaybackControl.writeVisible(readKeyFlagRaw());
+			Clock2.showSubtitle(readKeyFlagRaw());
 		}
 	}
 
 	public final boolean isEnabled() {
 		if (isCurrent()) {
-			setVisible(PlaybackControl.readEnabled());
+			setVisible(Clock2.isSubtitleOn());
 		}
 		return readKeyFlagRaw();
 	}
@@ -215,7 +215,7 @@ public class RegisterPlayback extends PlaybackItem {
 	 */
 	public final int getAngle() {
 		if (isCurrent()) {
-			writeSlotRaw(PlaybackControl.readSlot());
+			writeSlotRaw(Clock2.getAngle());
 		}
 		return PlayerStateProvider.getInstance().getRate();
 	}
@@ -227,7 +227,7 @@ public class RegisterPlayback extends PlaybackItem {
 
 	public final boolean isEnabled2() {
 		if (isCurrent()) {
-			writeRepeatRaw(PlaybackControl.readRepeat());
+			writeRepeatRaw(Clock2.isSecondaryVideoDisplaying());
 		}
 		return PlayerStateProvider.getInstance().isEnabled();
 	}
@@ -239,7 +239,7 @@ public class RegisterPlayback extends PlaybackItem {
 
 	public final int getRate2() {
 		if (isCurrent()) {
-			writeRateRaw(PlaybackControl.readRate());
+			writeRateRaw(Clock2.getSecondaryAudioStream());
 		}
 		// Timeout has no register, so the register layout reports 1.
 		if (registerBase == 0) {
@@ -255,7 +255,7 @@ public class RegisterPlayback extends PlaybackItem {
 
 	public final int getMode() {
 		if (isCurrent()) {
-			writeTrackRaw(PlaybackControl.readTrack());
+			writeTrackRaw(Clock2.getSecondaryVideoStream());
 		}
 		if (registerBase == 0) {
 			return PlayerStateProvider.getInstance().getLevel();

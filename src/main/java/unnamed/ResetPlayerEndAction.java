@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResetPlayerEndAction extends PositionListener
+public final class ResetPlayerEndAction extends NullPlayerListener
 {
     @Override
-    public final void onEnd()
+    public final void onHide()
     {
-        // The Japan conditions test isReset(), so this end action affects whether they match.
-        PlayerStateProvider.getInstance().reset();
+        // The Japan conditions test isActive(), so this end action affects whether they match.
+        PlayerStateProvider.getInstance().activate();
     }
 }

@@ -12,14 +12,12 @@ public final class ResultMenuState
     }
 
     /**
-     * Plays the loader's current playlist number, using the id held in PlayerRegisters.
+     * Plays the playlist chosen before the jump to this title: in the return title the controller
+     * shows the item at its current index.
      */
     public final void onTitleChange(int title)
     {
-        MenuXlet platform;
-        DiscInfo discInfo;
-        int number = (discInfo = (platform = controller.getPlatform()).menuLoader.getLoader()).playlist.number;
-        ((PlaylistController)((MenuXlet)controller.getPlatform()).getController()).play(PlayerRegisters.getId(), number);
+        ((PlaylistController)((MenuXlet)controller.getPlatform()).getController()).handleKeyCode(title);
     }
 
     /**
@@ -38,13 +36,13 @@ public final class ResultMenuState
             catch(Exception exception)
             {
                 exception.printStackTrace();
-                Log.log(4, exception.toString());
+                Logger.log(4, exception.toString());
             }
         else
         {
             controller.clearState();
             PlayerRegisters.setEnabled(false);
-            ResumeStateHelper.clear();
+            MenuResumeStateHelper.clearSavedState();
             ((MenuXlet)controller.getPlatform()).changeState(0);
         }
     }

@@ -12,7 +12,7 @@ public final class ResumeButtons extends AbstractPanelLayout {
     */
    public final FrameSet createFirstControl(int offsetX, ImageWidget[] indicators) {
       if (this.firstControl == null) {
-         this.firstControl = new ModalGroup(this.body, MenuSprites.resumeYesS, MenuSprites.resumeControlA, 780 + offsetX, 804, 1, indicators);
+         this.firstControl = new ModalGroup(this.body, MenuSprites.suSubOffS, MenuSprites.suSubOffA, 780 + offsetX, 804, 1, indicators);
       }
 
       return this.firstControl;

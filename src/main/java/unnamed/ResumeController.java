@@ -11,7 +11,7 @@ public abstract class ResumeController implements TitleListener
     private static PlaybackItem currentItem;
     private static Menu pageList;
     private static MenuXlet playerState;
-    private static PositionListener savedListener;
+    private static NullPlayerListener savedListener;
     public static boolean pendingResume = false;
     private boolean resumeShown = false;
 
@@ -29,7 +29,7 @@ public abstract class ResumeController implements TitleListener
         if (titleIndex == 0)
         {
             playerState.notifyWaiters();
-            ((MenuXlet) playerState).refreshState();
+            ((PlaylistController) ((MenuXlet) playerState).getPlaylistController()).setupPlaylists();
             showResumeCard(titleIndex);
             return;
         }
@@ -38,7 +38,7 @@ public abstract class ResumeController implements TitleListener
         playerState.notifyWaiters();
         playerState.menuLoader.reset();
         playerState.notifyWaiters();
-        ((MenuXlet) playerState).refreshState();
+        ((PlaylistController) ((MenuXlet) playerState).getPlaylistController()).setupPlaylists();
         showResumeCard(titleIndex);
     }
 
@@ -69,30 +69,30 @@ public abstract class ResumeController implements TitleListener
     private void showResumeCard(int titleIndex)
     {
         Logger.log(4, "Show Resume Card");
-        pageList = ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).pages.getList();
-        int playlistIndex = this.playerState.menuLoader.getResumeData().extension.playlistIndex;
+        pageList = ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).controls.getItemMenu();
+        int playlistIndex = this.playerState.menuLoader.getResumeData().extension.playlistId;
         boolean enabled = this.playerState.menuLoader.getResumeData().extension.enabled;
-        currentItem = ((MenuXlet) playerState).getPlaylistController().findItem(playlistIndex);
+        currentItem = ((MenuXlet) playerState).getPlaylistController().getItemAt(playlistIndex);
         if (currentItem != null && enabled)
         {
-            long startTime = this.playerState.menuLoader.getResumeData().extension.startTime;
+            long startTime = this.playerState.menuLoader.getResumeData().extension.mediaTime;
             // For stream type 48, the track list for the current angle is attached and the track
             // index is taken from the saved start time.
             if (currentItem.params.streamType == 48)
             {
                 TrackListController tracks = ImageRegistry.getInstance().getImage(PlayerRegisters.getAngle());
-                ((ClipTrackPlayer) currentItem).setTrackList(tracks);
+                ((ClipTrackPlayer) currentItem).setPlaylist(tracks);
                 ((ClipTrackPlayer) currentItem).trackIndex = tracks.indexOfPosition(startTime);
             }
             // Saved ids are zero-based and the setters take one-based values, so a saved audioId
             // of 0 selects stream 1. Subtitle, secondary audio, pip subtitle and mode follow the
             // same rule.
-            currentItem.setAudioStreamId(this.playerState.menuLoader.getResumeData().extension.audioId + 1);
-            currentItem.setSubtitleStreamId(this.playerState.menuLoader.getResumeData().extension.subsId + 1);
-            currentItem.onKeyPress(this.playerState.menuLoader.getResumeData().extension.displaySubs);
-            currentItem.setRate2(this.playerState.menuLoader.getResumeData().extension.secondaryAudioId + 1);
-            currentItem.savedValue = this.playerState.menuLoader.getResumeData().extension.pipSubsId + 1;
-            currentItem.savedFlag = this.playerState.menuLoader.getResumeData().extension.pipSubs;
+            currentItem.setLevel(this.playerState.menuLoader.getResumeData().extension.primaryAudioId + 1);
+            currentItem.setRate(this.playerState.menuLoader.getResumeData().extension.subsStreamId + 1);
+            currentItem.setEnabled(this.playerState.menuLoader.getResumeData().extension.displaySubsFlag);
+            currentItem.setRate2(this.playerState.menuLoader.getResumeData().extension.secondaryAudioStreamId + 1);
+            currentItem.savedValue = this.playerState.menuLoader.getResumeData().extension.pipSubsStreamId + 1;
+            currentItem.savedFlag = this.playerState.menuLoader.getResumeData().extension.pipSubsFlag;
 
             // The saved pip state reaches Clock2 only when this item is the current one.
             if (currentItem.isCurrent())
@@ -110,7 +110,7 @@ public abstract class ResumeController implements TitleListener
             }
 
             currentItem.setEnabled2(this.playerState.menuLoader.getResumeData().extension.secondaryVideoFlag);
-            currentItem.setMode(this.playerState.menuLoader.getResumeData().extension.mode + 1);
+            currentItem.setMode(this.playerState.menuLoader.getResumeData().extension.secondaryVideoStreamId + 1);
             // An angle of 1 or less leaves the item's angle unchanged.
             if (this.playerState.menuLoader.getResumeData().extension.angle > 1)
             {
@@ -121,7 +121,7 @@ public abstract class ResumeController implements TitleListener
             savedListener = currentItem.chain;
             currentItem.chain = new ResumeListener(this);
             ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).setCurrentPosition(playlistIndex);
-            ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).findItem(playlistIndex).timestamp = startTime;
+            ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).getItemAt(playlistIndex).timestamp = startTime;
             ((MenuXlet) playerState).setMode(titleIndex);
             return;
         }
@@ -205,14 +205,14 @@ public abstract class ResumeController implements TitleListener
             }
 
             if(!currentItem.params.isHighDefinition() && !FullScreenVideo.isFullScreenSdSupported())
-                FullScreenVideo.applyFullScreenLayout(((MenuXlet) playerState).getPlaylistController());
+                FullScreenVideo.applyFullScreenLayout(currentItem);
 
             // If the clock is already running, the item is told it is ready; if it is stopped, the
             // clock is started.
             if (Clock2.getRate() != 0)
                 currentItem.onReady();
             else
-                Clock2.start();
+                Clock2.play();
             // Gives the clock time to advance before the page list is closed.
             waitBriefly();
             pageList.onClose();
@@ -222,13 +222,13 @@ public abstract class ResumeController implements TitleListener
             }
             if (currentItem == null || currentItem.params.streamType != 2)
             {
-                if(currentItem != null && (PlaylistController.isRunning() || playerState.canOutput3D()) && currentItem.params.isHd3d())
+                if(currentItem != null && (PlaylistController.isRunning() || playerState.canOutput3D()) && currentItem.params.isOutputEnabled())
                 {
                     playerState.configureOutput(true,true);
                     playerState.configureOutputMode(true, true, true);
 
                 }
-                else if(currentItem != null && currentItem.params.streamType == 12 && currentItem.params.isHd3d())
+                else if(currentItem != null && currentItem.params.streamType == 12 && currentItem.params.isOutputEnabled())
                 {
                     playerState.configureOutput(true,true);
                     playerState.configureOutputMode(true, true, true);
@@ -236,9 +236,9 @@ public abstract class ResumeController implements TitleListener
             }
         }
 
-        if (!resume && currentItem instanceof SpecialCardsPlaylist)
+        if (!resume && currentItem instanceof SpecialCardsPlaylist2)
         {
-            ((SpecialCardsPlaylist) currentItem).suppressNext = true;
+            ((SpecialCardsPlaylist2) currentItem).suppressNext = true;
         }
 
         if(!resume && currentItem instanceof ProgressPlayer)
@@ -253,9 +253,9 @@ public abstract class ResumeController implements TitleListener
     {
         // At most 16 x 200 ms = 3.2 s. Under the simulator it returns at once.
         if (Simulator.isSimulator()) return;
-        long start = Clock2.getTime();
+        long start = Clock2.getMediaTime();
         int count = 0;
-        while (Clock2.getTime() <= start && count < 16)
+        while (Clock2.getMediaTime() <= start && count < 16)
         {
             HaviScreen.sleep(200L);
             count++;
@@ -282,7 +282,7 @@ public abstract class ResumeController implements TitleListener
         return ResumeController.pageList;
     }
 
-    static PositionListener getSavedListener()
+    static NullPlayerListener getSavedListener()
     {
         return ResumeController.savedListener;
     }

@@ -21,8 +21,8 @@ implements ScreenLayer {
         this.buttons[0] = new ProgressBar2(     // AUDIO
             this,
             this.subScreen,
-            MenuImageAtlas.suAudSelected,
-            MenuImageAtlas.suAudActive,
+            MenuImageAtlas.suAudS,
+            MenuImageAtlas.suAudA,
             613,
             895,
             1);
@@ -30,8 +30,8 @@ implements ScreenLayer {
         this.buttons[1] =new ProgressBar2(       // SUBTITLES
             this,
             this.subScreen,
-            MenuImageAtlas.suSubSelected,
-            MenuImageAtlas.suSubActive,
+            MenuImageAtlas.suSubS,
+            MenuImageAtlas.suSubA,
             748,
             895,
             1);
@@ -51,5 +51,9 @@ implements ScreenLayer {
 
     public Drawable getBackground() {
         return this.label;
+    }
+
+    public TitleEntry[] getTitles() {
+        return null;
     }
 }

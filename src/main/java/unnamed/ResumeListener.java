@@ -4,7 +4,7 @@ package unnamed;
  * A temporary listener installed on the resumed item. Once media has started, a nonzero rate or a
  * clock move away from the start time resumes playback.
  */
-final class ResumeListener extends PositionListener
+final class ResumeListener extends NullPlayerListener
 {
     private boolean mediaStarted = false;
     private long startMediaTime = -1L;
@@ -43,14 +43,16 @@ final class ResumeListener extends PositionListener
                 // opens.
                 ResumeGuard.setResumeActive(true);
                 ((MenuXlet) ResumeController.getPlayerState()).playItem(ResumeController.getCurrentItem());
-                ((MenuXlet) ResumeController.getPlayerState()).getPlaylistController().openMenuAt(null, ResumeController.getPageList(), 0);
+                ((MenuXlet) ResumeController.getPlayerState()).showMenu(ResumeController.getPageList());
+                ((MenuXlet) ResumeController.getPlayerState()).openMenu(0);
                 ResumeController.getPlayerState().currentMenu = ResumeController.getPageList();
                 ResumeGuard.setResumeActive(false);
             }
             else if ((ResumeController.getCurrentItem() != null) && (ResumeController.getCurrentItem().params.streamType == 70))
             {
                 ((MenuXlet) ResumeController.getPlayerState()).playItem(ResumeController.getCurrentItem());
-                ((MenuXlet) ResumeController.getPlayerState()).getPlaylistController().openMenuAt(null, ResumeController.getPageList(), 0);
+                ((MenuXlet) ResumeController.getPlayerState()).showMenu(ResumeController.getPageList());
+                ((MenuXlet) ResumeController.getPlayerState()).openMenu(0);
                 ResumeController.getPlayerState().currentMenu = ResumeController.getPageList();
             }
             else
@@ -58,7 +60,7 @@ final class ResumeListener extends PositionListener
                 ((MenuXlet) ResumeController.getPlayerState()).showMenu(ResumeController.getPageList());
                 if( PlaylistController.isRunning() || ResumeController.getPlayerState().canOutput3D()||PlaylistController.isPaused())
                 {             
-                    if(ResumeController.getCurrentItem().params.isHd3d())
+                    if(ResumeController.getCurrentItem().params.isOutputEnabled())
                     {
                         ResumeController.getPlayerState().configureOutput(false,true);
                         ResumeController.getPlayerState().configureOutputMode(false,false,true);
@@ -66,7 +68,7 @@ final class ResumeListener extends PositionListener
                 }
             }
 
-            this.startMediaTime = Clock2.getTime();
+            this.startMediaTime = Clock2.getMediaTime();
             // A clock time outside 0 to duration is treated as unknown and stored as -1.
             if ((this.startMediaTime < 0) || (this.startMediaTime > ResumeController.getCurrentItem().params.duration))
             {
@@ -89,7 +91,7 @@ final class ResumeListener extends PositionListener
 
     public final void onKeyPress(int currentMark)
     {
-        long currMediaTime = Clock2.getTime();
+        long currMediaTime = Clock2.getMediaTime();
         Logger.log(4, "Listener: markReached currentMark currMediaTime ",currentMark,currMediaTime);
         // Any clock time other than the recorded start counts as resumed playback. With -1 stored,
         // any valid time differs.

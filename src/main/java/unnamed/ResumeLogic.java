@@ -73,15 +73,15 @@ public final class ResumeLogic implements ResumeStore
             throw new ResumeException( "checkRegionMenuCountryCodes Does Not Match" );
           // Both stereo checks run only when the video status has "disc.output.3D"; otherwise
           // display capability is ignored.
-          if( this.config.getVideoStatus().hasProperty( "disc.output.3D" ) && Stereo3D.isDisplay3DCapable() != ResumeLogic.this.data.header.hasMarker )
+          if( this.config.getVideoStatus().getBool( "disc.output.3D" ) && Stereo3D.isDisplay3DCapable() != ResumeLogic.this.data.header.hasMarker )
             throw new ResumeException( "Display Capability Does Not Match" );
-          if( this.config.getVideoStatus().hasProperty( "disc.output.3D" ) && ( ResumeLogic.this.data.header.hasOffset != ( Stereo3D.isPlayerFullStereo() || Stereo3D.isPlayerLimitedStereo() ) ) )
+          if( this.config.getVideoStatus().getBool( "disc.output.3D" ) && ( ResumeLogic.this.data.header.hasOffset != ( Stereo3D.isPlayerFullStereo() || Stereo3D.isPlayerLimitedStereo() ) ) )
             throw new ResumeException( "Stereoscopic Capability Does Not Match" );
           result = true;
         }
         catch( ResumeException e )
         {
-          Log.log( 4, "ResumeLogic.hasValidResume", e );
+          Logger.log( 4, "ResumeLogic.hasValidResume", e );
         }
 
       return result;
@@ -132,7 +132,7 @@ public final class ResumeLogic implements ResumeStore
         int index = PlayerRegisters.getLinkStatus();
         // index may point at no item; getItemAt may then give null, and null skips the stream type
         // check.
-        PlaybackItem item = ( (PlaybackContext)extension.context ).getController().getItemAt( index );
+        PlaybackItem item = extension.context.getController().getItemAt( index );
         // For stream type 47 this aborts before anything is written, so the previous resume file
         // stays on disk. Fields set above remain changed in memory.
         if( item != null && item.params.streamType == 47 )
@@ -145,7 +145,7 @@ public final class ResumeLogic implements ResumeStore
         extension.displaySecondaryVideoFlag = PlayerRegisters.isLinked();
         extension.secondaryFullScreenFlag = PlayerRegisters.isSynced();
 
-        extension.setSecondaryVideoStreamId( PlayerRegisters.getSecondaryVideoStreamId() );
+        extension.setSecondaryVideoStreamId( PlayerRegisters.getBufferDepth() );
         extension.setPrimaryAudioId( PlayerRegisters.getQueueDepth() );
         extension.secondaryAudioFlag = PlayerRegisters.isAbortRequested();
         extension.setSecondaryAudioStreamId( PlayerRegisters.getRetryDepth() );
@@ -218,7 +218,7 @@ public final class ResumeLogic implements ResumeStore
 
         //Write the resume data to disk
         ResumeData resumeData = this.data;
-        Log.log( 4, "ResumeData.persistInfoToFile" );
+        Logger.log( 4, "ResumeData.persistInfoToFile" );
         // The write order below fixes the file layout: header, extension, flags, body, info entry,
         // tail, then GPRs.
         File file = resumeData.getResumeFile();
@@ -240,34 +240,34 @@ public final class ResumeLogic implements ResumeStore
             PlaybackHeader entry = resumeData.info;
             // Bit widths total 1+15+64+1+1+5+5+1+5+1+1+8+8+4+1+7 = 128 bits, exactly 16 bytes.
             // Changing any width breaks that total.
-            BitWriter entryBits = new BitWriter( 16 );
-            entryBits.writeBit( 0 );
-            entryBits.writeBits( entry.playlistId, 15 );
-            entryBits.writeBits( entry.mediaTime, 64 );
-            entryBits.writeFlag( entry.displaySecondaryVideoFlag );
-            entryBits.writeFlag( entry.secondaryFullScreenFlag );
+            BitBuffer entryBits = new BitBuffer( 16 );
+            entryBits.writeNextBit( false );
+            entryBits.writeNextBits( entry.playlistId, 15 );
+            entryBits.writeNextBits( entry.mediaTime, 64 );
+            entryBits.writeNextBit( entry.displaySecondaryVideoFlag );
+            entryBits.writeNextBit( entry.secondaryFullScreenFlag );
             // Stream ids are stored plus one, so a 5-bit field holds ids -1 to 30 and an 8-bit
             // field holds -1 to 254.
-            entryBits.writeBits( entry.secondaryVideoStreamId + 1, 5 );
-            entryBits.writeBits( entry.primaryAudioId + 1, 5 );
-            entryBits.writeFlag( entry.secondaryAudioFlag );
-            entryBits.writeBits( entry.secondaryAudioStreamId + 1, 5 );
-            entryBits.writeFlag( entry.displaySubsFlag );
-            entryBits.writeFlag( entry.pipSubsFlag );
-            entryBits.writeBits( entry.subsStreamId + 1, 8 );
-            entryBits.writeBits( entry.pipSubsStreamId + 1, 8 );
+            entryBits.writeNextBits( entry.secondaryVideoStreamId + 1, 5 );
+            entryBits.writeNextBits( entry.primaryAudioId + 1, 5 );
+            entryBits.writeNextBit( entry.secondaryAudioFlag );
+            entryBits.writeNextBits( entry.secondaryAudioStreamId + 1, 5 );
+            entryBits.writeNextBit( entry.displaySubsFlag );
+            entryBits.writeNextBit( entry.pipSubsFlag );
+            entryBits.writeNextBits( entry.subsStreamId + 1, 8 );
+            entryBits.writeNextBits( entry.pipSubsStreamId + 1, 8 );
             // angle must fit in 4 bits (0 to 15) and playlistId in 15 bits (0 to 32767).
-            entryBits.writeBits( entry.angle, 4 );
-            entryBits.writeFlag( entry.resumable );
+            entryBits.writeNextBits( entry.angle, 4 );
+            entryBits.writeNextBit( entry.resumable );
             // The 7 zero bits pad the entry to the byte boundary.
-            entryBits.writeBits( 0L, 7 );
-            out.write( entryBits.buffer );
+            entryBits.writeNextBits( 0L, 7 );
+            out.write( entryBits.bytes );
 
             // tail packed into 2 bytes
-            BitWriter tailBits = new BitWriter( 2 );
+            BitBuffer tailBits = new BitBuffer( 2 );
             // The tail value fills both bytes as one 16-bit field.
-            tailBits.writeBitsAt( 0, resumeData.tail.value, 16 );
-            out.write( tailBits.buffer );
+            tailBits.writeBits( 0, resumeData.tail.value, 16 );
+            out.write( tailBits.bytes );
 
             resumeData.gprList.writeTo( out );
           }
@@ -277,13 +277,13 @@ public final class ResumeLogic implements ResumeStore
             stream.flush();
             stream.close();
           }
-          Log.log( 4, "ResumeData.persistInfoToFile - Finished" );
+          Logger.log( 4, "ResumeData.persistInfoToFile - Finished" );
         }
         catch( Throwable e )
         {
           // On any failure deleteResumeInfo is called instead of keeping a partly written file.
           resumeData.deleteResumeInfo();
-          Log.log( 4, "ResumeData.persistInfoToFile - Error", e );
+          Logger.log( 4, "ResumeData.persistInfoToFile - Error", e );
         }
 
         // This runs even after a failed write and deletion; in that case it is expected to fail
@@ -309,7 +309,7 @@ public final class ResumeLogic implements ResumeStore
       }
       catch( Throwable t )
       {
-        Log.log( 4, "ResumeLogic.persistData", t );
+        Logger.log( 4, "ResumeLogic.persistData", t );
       }
     }
 
@@ -394,9 +394,9 @@ public final class ResumeLogic implements ResumeStore
       PlayerStateProvider.getInstance().setRate( body.angle );
       PlayerStateProvider.getInstance().setVolume( body.streamCount + 1 );
       PlayerStateProvider.getInstance().setLocked( body.flagC );
-      PlayerStateProvider.getInstance().setSpeed( body.sizeC + 1 );
+      PlayerStateProvider.getInstance().setSpeed( body.sizeD + 1 );
       PlayerStateProvider.getInstance().setDirty( body.flagE );
-      PlayerStateProvider.getInstance().setPriority( body.sizeD + 1 );
+      PlayerStateProvider.getInstance().setPriority( body.sizeF + 1 );
 
       //Restore Playlist Tail
       PlayerRegisters.setAngle( this.data.tail.value );
@@ -437,7 +437,7 @@ public final class ResumeLogic implements ResumeStore
      */
     public final void delete()
     {
-      Log.log( 4, "ResumeLogic::deleteResumeInfo - DELETING RESUME INFO" );
+      Logger.log( 4, "ResumeLogic::deleteResumeInfo - DELETING RESUME INFO" );
       this.data.deleteResumeInfo();
     }
 

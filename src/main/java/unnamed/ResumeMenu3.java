@@ -36,4 +36,8 @@ public final class ResumeMenu3 implements ScreenLayer {
    public final Drawable getBackground() {
       return this.header;
    }
+
+   public final TitleEntry[] getTitles() {
+      return null;
+   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runnable that hands one owner and an index range to PlaylistController.resumeRange.
+ * Runnable that hands one owner and an index range to PlaylistController.callSuperJumpToIndex.
  */
 final class ResumeTask implements Runnable {
   private final int startIndex;
@@ -17,6 +17,6 @@ final class ResumeTask implements Runnable {
   public final void run() {
     PlaylistController.isAllowed();
     // endIndex is passed ahead of startIndex.
-    PlaylistController.resumeRange(this.owner, this.endIndex, this.startIndex);
+    PlaylistController.callSuperJumpToIndex(this.owner, this.endIndex, this.startIndex);
   }
 }

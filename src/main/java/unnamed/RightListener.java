@@ -9,9 +9,9 @@ final class RightListener implements Action {
     }
 
     /**
-     * The host must be a MenuXlet. This switches to the focused state.
+     * The host must be a MenuXlet. This opens the next menu.
      */
-    public final void onEvent() {
-        ((MenuXlet)toolbar.host).setState(toolbar.host.stateManager.getFocusedState());
+    public final void run() {
+        ((MenuXlet)toolbar.host).open(toolbar.host8.menuDevice.getNextMenu());
     }
 }

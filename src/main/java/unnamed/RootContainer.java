@@ -93,7 +93,7 @@ public class RootContainer extends Container2 {
         }
 
         this.dirtyRects.count = 0;
-        HaviScreen.flush();
+        HaviScreen.sync2();
         return true;
     }
 

@@ -27,7 +27,7 @@ public class RootMenu extends MenuController {
          ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().parent = this;
       }
 
-      this.reloadMenu0();
+      this.clearAllItems();
       this.menuModel.refresh();
       // Actions are rebound after the model refresh so they attach to the refreshed items.
       this.createActions();
@@ -88,18 +88,18 @@ public class RootMenu extends MenuController {
     * action and style 2, replacing any fixed action at that index.
     */
    public void createActions() {
-      if (((BaseMenuScreen)this.getHost()).hasExtendedLayout()) {
+      if (((BaseMenuScreen)this.getHost()).isDiscForceVidity()) {
          this.getItem(0).setAction(new RootMenuEnterAction(this));
          this.getItem(1).setAction(new UiLaunchAction(this));
          this.getItem(2).setAction(new RootMenuPrevAction(this));
          this.getItem(3).setAction(new RootMenuNextAction(this));
          if (((MainMenuGraphics)this.model).getListButtonIndex() >= 0) {
             this.getItem(((MainMenuGraphics)this.model).getListButtonIndex()).setAction(new RootMenuSubmenuAltAction(this));
-            this.getItem(((MainMenuGraphics)this.model).getListButtonIndex()).setStyle((byte) 2);
+            this.getItem(((MainMenuGraphics)this.model).getListButtonIndex()).setState((byte) 2);
          }
          if (-1 >= 0) {
             this.getItem(-1).setAction(new RootMenuMainAltAction(this));
-            this.getItem(-1).setStyle((byte) 5);
+            this.getItem(-1).setState((byte) 5);
          }
       } else {
          this.getItem(0).setAction(new RootMenuEnterAltAction(this));
@@ -107,21 +107,21 @@ public class RootMenu extends MenuController {
          this.getItem(2).setAction(new RootMenuExtraAction(this));
          if (this.menuModel.getListButtonIndex() >= 0) {
             this.getItem(this.menuModel.getListButtonIndex()).setAction(new RootMenuSubmenuAction(this));
-            this.getItem(this.menuModel.getListButtonIndex()).setStyle((byte) 2);
+            this.getItem(this.menuModel.getListButtonIndex()).setState((byte) 2);
          }
          if (-1 >= 0) {
             this.getItem(-1).setAction(new RootMenuMainAction(this));
-            this.getItem(-1).setStyle((byte) 5);
+            this.getItem(-1).setState((byte) 5);
          }
       }
    }
 
    /**
-    * Valid when the startup mode equals the player session's mode. Startup mode 2 is always valid.
+    * Valid in the feature's own title (where the bar pops up) and in title 2. Title 2 is always valid.
     */
    public final boolean isValidState() {
       int mode;
-      if ((mode = StartupConfig.getMode()) != ((PlayerSession)((MenuXlet)this.getHost()).getPlayer()).getMode() && mode != 2) {
+      if ((mode = PlatformInfo.getLanguageId()) != ((PlaylistController)((MenuXlet)this.getHost()).getPlayer()).getDefaultMode() && mode != 2) {
          return false;
       }
       return true;

@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static sprite fields are reassigned by
  * every constructor, so the last-built instance supplies all instances' sprites.
  */
-public final class RussianMenuSkin implements MenuPanels {
+public final class RussianMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage nextActive;
    private static SpriteImage nextNormal;

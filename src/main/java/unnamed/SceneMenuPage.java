@@ -25,7 +25,7 @@ public final class SceneMenuPage
       new SwitchableSprite(this.root, JapaneseMenuSpriteSheet.subtitleComm02Selected, 1465, 902, 1) };
   }
   
-  public final MultiFrameSprite getSceneList()
+  public final MultiFrameSprite getOverlay()
   {
     return this.sceneList;
   }

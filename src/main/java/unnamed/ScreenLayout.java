@@ -96,50 +96,50 @@ public class ScreenLayout implements StreamSources {
        ThumbnailAtlas.thumbnail27,
        ThumbnailAtlas.thumbnail28}, 801, 568, 100, 4);
     secondaryBackground = new MultiFrameSprite(primaryPlane, new SpriteImage[] {
-       TemplateAtlas.ssNumber01,
-       TemplateAtlas.ssNumber02,
-       TemplateAtlas.ssNumber03,
-       TemplateAtlas.ssNumber04,
-       TemplateAtlas.ssNumber05,
-       TemplateAtlas.ssNumber06,
-       TemplateAtlas.ssNumber07,
-       TemplateAtlas.ssNumber08,
-       TemplateAtlas.ssNumber09,
-       TemplateAtlas.ssNumber10,
-       TemplateAtlas.ssNumber11,
-       TemplateAtlas.ssNumber12,
-       TemplateAtlas.ssNumber13,
-       TemplateAtlas.ssNumber14,
-       TemplateAtlas.ssNumber15,
-       TemplateAtlas.ssNumber16,
-       TemplateAtlas.ssNumber17,
-       TemplateAtlas.ssNumber18,
-       TemplateAtlas.ssNumber19,
-       TemplateAtlas.ssNumber20,
-       TemplateAtlas.ssNumber21,
-       TemplateAtlas.ssNumber22,
-       TemplateAtlas.ssNumber23,
-       TemplateAtlas.ssNumber24,
-       TemplateAtlas.ssNumber25,
-       TemplateAtlas.ssNumber26,
-       TemplateAtlas.ssNumber27,
-       TemplateAtlas.ssNumber28}, 926, 722, 100, 13);
+       FoxTemplateAtlas.ssNumber01,
+       FoxTemplateAtlas.ssNumber02,
+       FoxTemplateAtlas.ssNumber03,
+       FoxTemplateAtlas.ssNumber04,
+       FoxTemplateAtlas.ssNumber05,
+       FoxTemplateAtlas.ssNumber06,
+       FoxTemplateAtlas.ssNumber07,
+       FoxTemplateAtlas.ssNumber08,
+       FoxTemplateAtlas.ssNumber09,
+       FoxTemplateAtlas.ssNumber10,
+       FoxTemplateAtlas.ssNumber11,
+       FoxTemplateAtlas.ssNumber12,
+       FoxTemplateAtlas.ssNumber13,
+       FoxTemplateAtlas.ssNumber14,
+       FoxTemplateAtlas.ssNumber15,
+       FoxTemplateAtlas.ssNumber16,
+       FoxTemplateAtlas.ssNumber17,
+       FoxTemplateAtlas.ssNumber18,
+       FoxTemplateAtlas.ssNumber19,
+       FoxTemplateAtlas.ssNumber20,
+       FoxTemplateAtlas.ssNumber21,
+       FoxTemplateAtlas.ssNumber22,
+       FoxTemplateAtlas.ssNumber23,
+       FoxTemplateAtlas.ssNumber24,
+       FoxTemplateAtlas.ssNumber25,
+       FoxTemplateAtlas.ssNumber26,
+       FoxTemplateAtlas.ssNumber27,
+       FoxTemplateAtlas.ssNumber28}, 926, 722, 100, 13);
     // Kept only as a child of the primary plane; no field refers to it.
-    ImageWidget suBg = new ImageWidget(primaryPlane, TemplateAtlas.suBg, 750, 557, 3);
+    ImageWidget suBg = new ImageWidget(primaryPlane, FoxTemplateAtlas.suBg, 750, 557, 3);
     suBg.setVisible(true);
-    titleArea = new ImageWidget(primaryPlane, TemplateAtlas.ssThumbA, 801, 568, 12);
+    titleArea = new ImageWidget(primaryPlane, FoxTemplateAtlas.ssThumbA, 801, 568, 12);
     // The left and right arrows each take two images and share y = 628. They differ in x and in
     // their last argument, 0 or 1.
     primaryRegion = new SelectableButton(primaryPlane, new SpriteImage[] {
-       TemplateAtlas.arrowLeftS,
-       TemplateAtlas.arrowLeftA}, 757, 628, 100, 6, 0);
+       FoxTemplateAtlas.arrowLeftS,
+       FoxTemplateAtlas.arrowLeftA}, 757, 628, 100, 6, 0);
     secondaryRegion = new SelectableButton(primaryPlane, new SpriteImage[] {
-       TemplateAtlas.arrowRightS,
-       TemplateAtlas.arrowRightA}, 1131, 628, 100, 6, 1);
+       FoxTemplateAtlas.arrowRightS,
+       FoxTemplateAtlas.arrowRightA}, 1131, 628, 100, 6, 1);
     // The progress bar is stored as spriteSheet and returned by getVideoStream.
     spriteSheet = new ProgressBar(overlayPlane, new SpriteImage[] {
-       TemplateAtlas.timelineDotS,
-       TemplateAtlas.timelineDotA}, 849, 100, 3);
+       FoxTemplateAtlas.timelineDotS,
+       FoxTemplateAtlas.timelineDotA}, 849, 100, 3);
     audioBar = ControlFactory.createScrollBar(overlayPlane);
     subtitleWidget = ControlFactory.createToggleButton(overlayPlane);
     primaryLabel = ControlFactory.createLeftSlider(overlayPlane);
@@ -155,30 +155,30 @@ public class ScreenLayout implements StreamSources {
       return overlayPlane;
   }
 
-  public Widget getBackdrop() {
+  public Widget getWidget() {
       return backdrop;
   }
 
-  public ClippedPanel getClipPanel() {
+  public ClippedPanel getProgressBar() {
       return clipPanel;
   }
 
-  public ImageWidget getTitleOverlay() {
+  public ImageWidget getBackgroundImage() {
       return titleOverlay;
   }
 
   /**
    * Always null; this layout creates no widget for it.
    */
-  public ImageWidget getUnusedOverlay() {
+  public ImageWidget getForegroundImage() {
       return null;
   }
 
-  public TextWidget getPrimaryLabel() {
+  public TextWidget getCurrentTimeText() {
       return primaryLabel;
   }
 
-  public TextWidget getSecondaryLabel() {
+  public TextWidget getDurationText() {
       return secondaryLabel;
   }
 
@@ -186,11 +186,11 @@ public class ScreenLayout implements StreamSources {
       return bounds;
   }
 
-  public ImageWidget getPrimaryImage() {
+  public ImageWidget getStartImage() {
       return primaryImage;
   }
 
-  public ImageWidget getSecondaryImage() {
+  public ImageWidget getEndImage() {
       return secondaryImage;
   }
 
@@ -217,7 +217,7 @@ public class ScreenLayout implements StreamSources {
   /**
    * Always null; only one overlay title label exists.
    */
-  public TitleLabel getSecondaryOverlay() {
+  public SpriteBar getSecondaryOverlay() {
     return null;
   }
 

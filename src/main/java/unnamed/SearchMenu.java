@@ -41,7 +41,7 @@ public final class SearchMenu implements ScreenSurface {
    /**
     * This screen has no titles; callers receive null.
     */
-   public final GameMenuSet[] getTitles() {
+   public final TitleEntry[] getTitles() {
       return null;
    }
 }

@@ -15,7 +15,7 @@ public final class SearchMenuPage
     this.surface = new WidgetGroup(container, 151);
     this.innerSurface = new WidgetGroup(this.surface, 2);
     
-    this.background = new ImageWidget(this.surface, SharedSprites.searchBg, 750, 487, 0);
+    this.background = new ImageWidget(this.surface, FoxTemplateAtlas.searchBg, 750, 487, 0);
     
     new ImageWidget(this.innerSurface, JapaneseMenuSpriteSheet.resume, 835, 504, 1).setVisible(true);
     
@@ -51,5 +51,10 @@ public final class SearchMenuPage
   public final WidgetGroup getSecondaryPlane()
   {
     return this.innerSurface;
+  }
+
+  public final TitleEntry[] getTitles()
+  {
+    return null;
   }
 }

@@ -12,10 +12,10 @@ public final class SecondReplayRow
     this.screen = new WidgetGroup(paramControllerContext, 25);
     this.content = new WidgetGroup(this.screen, 1);
     // Same four backgrounds as the first row, 306 pixels apart.
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 363, 944, 0).setVisible(true);
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 669, 944, 0).setVisible(true);
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 975, 944, 0).setVisible(true);
-    new ImageWidget(this.screen, TemplateAtlas.mmBg, 1281, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 363, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 669, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 975, 944, 0).setVisible(true);
+    new ImageWidget(this.screen, FoxTemplateAtlas.mmBg, 1281, 944, 0).setVisible(true);
     // The only difference from the first row is that Top Menu at (396, 950) replaces Play.
     ProgressBar2 localProgressBar2 = new ProgressBar2(this, this.content, MenuSpriteSheet.topMenuSelected, MenuSpriteSheet.topMenuActive, 396, 950, 1);
     ProgressBar2 localProgressBar1 = new ProgressBar2(this, this.content, MenuSpriteSheet.setupSelected, MenuSpriteSheet.setupActive, 670, 963, 1);

@@ -5,7 +5,7 @@ public final class SelectableButton extends MultiFrameSprite implements Task {
     private MenuXlet group;
     public int index = 0;
 
-    public SelectableButton(WidgetContainer root, SpriteImage[] sprites,
+    public SelectableButton(Container2 root, SpriteImage[] sprites,
                             int width, int height, int initialIndex,
                             int maxIndex, int index) {
         super(root, sprites, width, height, 100, maxIndex);
@@ -44,11 +44,11 @@ public final class SelectableButton extends MultiFrameSprite implements Task {
      * Restarts the highlight: it shows the last frame, refreshes the display, then schedules run
      * to reset it.
      */
-    public final void joinGroup(MenuXlet group, int menuId) {
+    public final void highlight(MenuXlet group, int menuId) {
         this.group = group;
         ((PlayerApplication) group).cancelTimer(this);
-        super.showFrame(MenuXlet.length - 1);
-        ((MenuXlet) group).getDisplay().refresh();
+        super.showFrame(frames.length - 1);
+        ((MenuXlet) group).refresh();
         ((PlayerApplication) this.group).scheduleTimer(menuId, this);
     }
 

@@ -5,7 +5,7 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
     public SelectorItem(Menu parent, IndexedChoiceGroup data, MenuXlet host) {
       super(parent, data, host);
       this.group = data;
-      data.owner = this;
+      data.listener = this;
    }
 
     /**
@@ -20,9 +20,9 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
          ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().setItemValue(this.mapIndex(index), true);
       }
 
-      this.group.setDisplayed(false, 0);
+      this.group.hide(false, 0);
       this.parent.onClose();
-      this.setBusy(false);
+      this.busy = false;
       MenuXlet host = (MenuXlet)this.getHost();
       BaseMenuScreen screen = (BaseMenuScreen)this.getHost();
       host.open(screen.menuDevice.getCurrentMenu(), screen.menuDevice.getCurrentMenu().getCurrentIndex());
@@ -36,10 +36,10 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
 
    }
 
-    protected final void updateFocus() {
+    protected final void onBack() {
    }
 
-    protected final void navigateBack() {
+    protected final void onRoot() {
       ((MenuXlet)this.getHost()).reloadMenu();
    }
     public final void onIndexChanged(int index) {
@@ -47,9 +47,9 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
       // and length. The index argument is not used.
       SelectorBase selector = ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrackIndexes();
       selector.toggleHandler = this;
-      this.group.refresh();
+      this.group.swapGroups();
       this.moveSelection(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().active, ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().length);
-      super.onIndexChanged(this.getPlayerState());
+      super.onIndexChanged(this.getSelectedIndex());
    }
 
     /**
@@ -59,14 +59,14 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
     private void moveSelection(boolean enabled, int index) {
       int position;
       if (enabled) {
-         if ((position = this.clampIndex(index)) >= this.maxIndex) {
+         if ((position = this.unmapIndex(index)) >= this.remainingSteps) {
             position = this.group.selectedIndex;
          }
       } else {
          position = this.group.selectedIndex;
       }
 
-      this.setCurrentPosition(position);
+      this.setMarkedIndex(position);
       this.setSelectedIndex(position);
    }
 
@@ -74,7 +74,7 @@ public final class SelectorItem extends StreamSelectPage implements ToggleListen
       // Closes the child and every menu of the current submenu, then resyncs. The -1 has no effect
       // because onIndexChanged ignores its argument.
       child.onClose();
-      ((BaseMenuScreen)this.getHost()).menuDevice.getSubmenus()[((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getCurrentIndex() - 1].closeAll();
+      ((BaseMenuScreen)this.getHost()).menuDevice.getSubmenus()[((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getCurrentIndex() - 1].onClose();
       this.onIndexChanged(-1);
    }
 }

@@ -27,12 +27,27 @@ public final class SequenceController {
 		this.controllers.put(new Integer(4), new ResultMenuState(this));
 	}
 
-	public final boolean isStarted() {
+	public final boolean isActive() {
 		return this.started;
 	}
 
 	public final void start(final boolean b) {
 		this.started = true;
+	}
+
+	/**
+	 * Forgets that the sequence started and was ready; the next title starts it again.
+	 */
+	public final void clearState() {
+		this.started = false;
+		this.ready = false;
+	}
+
+	/**
+	 * Runs the handler of title n as a title change.
+	 */
+	public final void startState(final int n) {
+		this.handleOnTitle(n);
 	}
 
 	public final void doInitial(final int n) {

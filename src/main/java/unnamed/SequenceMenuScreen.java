@@ -33,11 +33,11 @@ public final class SequenceMenuScreen extends MenuController {
     public final void onIndexChanged(int currentIndex) {
 
         // The top and left panels are pointed back at this screen on every index change.
-        if (context.menuDevice.getTopMenu() != null)
-            ((TopMenuPanel) context.menuDevice.getTopMenu()).parent = this;
+        if (context.menuDevice.getListGroup() != null)
+            context.menuDevice.getListGroup().parent = this;
 
-        if (((BaseMenuScreen) getHost()).menuDevice.getLeftMenu() != null)
-            ((ToggleGroupScreen) ((BaseMenuScreen) getHost()).menuDevice.getLeftMenu()).parent = this;
+        if (((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu() != null)
+            ((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().parent = this;
 
         ((ButtonController) getItems().get(getCurrentIndex())).setValue(0);
         sequenceModel.reload();
@@ -77,12 +77,12 @@ public final class SequenceMenuScreen extends MenuController {
     /**
      * On the main item this does nothing.
      */
-    protected final void onUp2() {
+    protected final void moveLeft() {
         if (sequenceModel.getMainIndex() >= 0) {
             if (getCurrentIndex() == sequenceModel.getMainIndex())
                 return;
         }
-        super.onUp2();
+        super.moveLeft();
     }
 
     /**
@@ -148,6 +148,20 @@ public final class SequenceMenuScreen extends MenuController {
             return sequenceModel.getTracks().size() - 1;
 
         return sequenceModel.getTracks().size();
+    }
+
+    /**
+     * True when the disc forces this page (see BaseMenuScreen).
+     */
+    public final boolean isDiscForceVidity() {
+        return context.isDiscForceVidity();
+    }
+
+    /**
+     * True when the sequence has entries to list.
+     */
+    public final boolean isAvailable() {
+        return getItemCount() > 0;
     }
 
     /**

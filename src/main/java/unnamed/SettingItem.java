@@ -49,9 +49,9 @@ public class SettingItem extends NavItem {
 
 	public void applySettings() {
 		// Pushes level, then rate, then enabled, every time it is called.
-		Clock2.setLevel(this.level);
-		Clock2.setRate(this.rate);
-		Clock2.setEnabled(this.enabled);
+		Clock2.setAudio(this.level);
+		Clock2.setSubtitle(this.rate);
+		Clock2.showSubtitle(this.enabled);
 	}
 
 }

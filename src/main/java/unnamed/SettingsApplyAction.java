@@ -20,6 +20,6 @@ final class SettingsApplyAction implements Action {
 	 * Passes the panel's settings to the host controller.
 	 */
 	public final void run() {
-		((MenuXlet) SettingsPage.getEpisode(menu)).getController().applyValue(SettingsPage.getSettings(menu).getSettings());
+		((MenuXlet) SettingsPage.getEpisode(menu)).getController().getFocusItem().applyValue(SettingsPage.getSettings(menu).getSettings());
 	}
 }

@@ -20,6 +20,6 @@ final class SettingsBackAction implements Action {
 	 * Resets the episode screen.
 	 */
 	public final void run() {
-		((MenuXlet) SettingsPage.getEpisode(menu)).reset();
+		((MenuXlet) SettingsPage.getEpisode(menu)).resetMenus();
 	}
 }

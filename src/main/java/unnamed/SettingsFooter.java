@@ -10,7 +10,7 @@ public final class SettingsFooter extends AbstractButtonBar {
    * constructor returns.
    */
   private MultiFrameSprite list = new MultiFrameSprite(this.root, new SpriteImage[] { 
-        TemplateAtlas.enSuAudEng51DtsS, TemplateAtlas.enSuAudEng51DdS, TemplateAtlas.enSuAudSpa51DdS, TemplateAtlas.enSuAudFre51DtsS, TemplateAtlas.enSuAudCsp51DtsS, TemplateAtlas.enSuAudGer51DtsS, TemplateAtlas.enSuAudIta51DtsS, MenuTemplate.suAudComm01S, MenuTemplate.suAudComm02S }, new int[] {
+        FoxTemplateAtlas.enSuAudEng51DtsS, FoxTemplateAtlas.enSuAudEng51DdS, FoxTemplateAtlas.enSuAudSpa51DdS, FoxTemplateAtlas.enSuAudFre51DtsS, FoxTemplateAtlas.enSuAudCsp51DtsS, FoxTemplateAtlas.enSuAudGer51DtsS, FoxTemplateAtlas.enSuAudIta51DtsS, MenuTemplate.suAudComm01S, MenuTemplate.suAudComm02S }, new int[] {
         1477, 1522, 1481, 1487, 1519, 1491, 1493, 1486, 1484 }, new int[] {
         920, 906, 916, 932, 920, 932, 932, 895, 881 }, new int[] { 
         100, 100, 100, 100, 100, 100, 100, 100, 100 }, 1);
@@ -19,7 +19,7 @@ public final class SettingsFooter extends AbstractButtonBar {
     super(container);
   }
   
-  public final MultiFrameSprite getList() {
+  public final MultiFrameSprite getOverlay() {
     return this.list;
   }
   

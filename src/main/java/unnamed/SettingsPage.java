@@ -41,8 +41,8 @@ public final class SettingsPage extends MenuScreen2 {
 		super.onIndexChanged(index);
 		// This runs after the superclass, so playback and subtitles end up enabled whatever the
 		// superclass did.
-		settings.getPlayerState().getPlayback().setEnabled(true);
-		settings.getPlayerState().getSubtitles().setEnabled(true);
+		settings.getPlayerState().getFocusItem().setEnabled2(true);
+		settings.getPlayerState().getFocusItem().setEnabled(true);
 	}
 
 	/**

@@ -12,15 +12,15 @@ extends AbstractButtonBar {
      */
     private MultiFrameSprite buttonGroup = new MultiFrameSprite(this.root,
         new SpriteImage[] {
-            FoxTemplateAtlas.extrasOffA,
-            FoxTemplateAtlas.audComm01Active,
-            FoxTemplateAtlas.resumeNoN,
-            FoxTemplateAtlas.resumeYesS,
+            FoxTemplateAtlas.enSuAudEng51DtsS,
+            FoxTemplateAtlas.enSuAudEng51DdS,
+            FoxTemplateAtlas.enSuAudSpa51DdS,
+            FoxTemplateAtlas.enSuAudFre51DtsS,
             FoxTemplateAtlas.enSuAudCsp51DtsS,
             FoxTemplateAtlas.enSuAudGer51DtsS,
             FoxTemplateAtlas.enSuAudIta51DtsS,
-            MenuImageAtlas.audComm01Selected,
-            MenuImageAtlas.audComm02Selected
+            MenuImageAtlas.suAudComm01S,
+            MenuImageAtlas.suAudComm02S
         },
         new int[] {
             1477,
@@ -62,7 +62,7 @@ extends AbstractButtonBar {
         super(container);
     }
 
-    public MultiFrameSprite getButtonGroup() {
+    public MultiFrameSprite getOverlay() {
         return this.buttonGroup;
     }
 
@@ -70,7 +70,7 @@ extends AbstractButtonBar {
      * Returns a new sprite on every call.
      */
     public SwitchableSprite createHomeButton() {
-        return new SwitchableSprite(this.root, MenuImageAtlas.suSubOffSelected, 1486, 932, 1);
+        return new SwitchableSprite(this.root, MenuImageAtlas.suSubOffS, 1486, 932, 1);
     }
 
 }

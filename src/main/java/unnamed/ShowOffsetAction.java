@@ -12,6 +12,6 @@ final class ShowOffsetAction implements Action {
      */
     public final void run() {
         ((MenuXlet) ThreeDMenuScreen.getAltHandler(owner)).setDisplayMode(3);
-        ThreeDMenuScreen.getAltScreenHandler(owner).refreshMenus();
+        ThreeDMenuScreen.getAltScreenHandler(owner).refresh();
     }
 }

@@ -12,6 +12,6 @@ final class ShowPlanesAction implements Action {
      */
     public final void run() {
         ((MenuXlet) ThreeDMenuScreen.getMenuHandler(owner)).setDisplayMode(1);
-        ThreeDMenuScreen.getScreenHandler(owner).refreshMenus();
+        ThreeDMenuScreen.getScreenHandler(owner).refresh();
     }
 }

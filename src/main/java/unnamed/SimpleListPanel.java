@@ -6,8 +6,8 @@ public final class SimpleListPanel extends ListGroup {
         super(planes, menu);
     }
 
-    public final void onEnter(boolean visible, int index) {
+    public final void show(boolean visible, int index) {
         // Ignores both arguments and always enters with false and index 0.
-        super.onEnter(false, 0);
+        super.show(false, 0);
     }
 }

@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static sprite fields are overwritten by
  * each constructor, so all instances share the last-built instance's sprites.
  */
-public final class SimplifiedChineseMenuSkin implements MenuPanels {
+public final class SimplifiedChineseMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage playActive;
    private static SpriteImage playNormal;

@@ -21,23 +21,23 @@ public final class SliderPanel extends AbstractWindowLayout {
       this.endMark = new ImageWidget(this.content, MenuImageAtlas2.timelineBookmarks, 900, 906, 1);
    }
 
-   public final Drawable getProgressBar() {
+   public final Drawable getHeader() {
       return this.progressBar;
    }
 
-   public final ImageWidget getPlaneE() {
+   public final ImageWidget getForegroundImage() {
       return this.planeE;
    }
 
-   public final Drawable getEndMark() {
+   public final Drawable getFirstDecoration() {
       return this.endMark;
    }
 
-   public final Drawable getLeftMark() {
+   public final Drawable getSecondDecoration() {
       return this.leftMark;
    }
 
-   public final Drawable getRightMark() {
+   public final Drawable getThirdDecoration() {
       return this.rightMark;
    }
 }

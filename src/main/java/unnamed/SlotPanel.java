@@ -12,7 +12,7 @@ public final class SlotPanel extends BookmarksMenuGraphics {
         super(menu, menu2);
     }
 
-    protected final void refreshItems() {
+    public final void refreshItems() {
         super.refreshItems();
         Timeline timeline = ((MenuXlet) context).getTimeline();
         // A new slider on each refresh, aimed at the counter of the current active menu.
@@ -20,16 +20,16 @@ public final class SlotPanel extends BookmarksMenuGraphics {
         timeSlider.resetOnExit = true;
     }
 
-    protected final void hideAll() {
+    public final void hideAll() {
         // Returns the counter alpha to 100 before hiding.
         activeMenu.getCounter().setAlpha(100);
         super.hideAll();
     }
 
-    protected final void showAll() {
+    public final void showAll() {
         // showAll runs the slider reversed on the host timeline.
         timeSlider.reversed = true;
         timeSlider.resetOnExit = true;
-        ((MenuXlet) context).getTimeline().addTask(timeSlider);
+        timeSlider.start();
     }
 }

@@ -9,6 +9,8 @@ public class SpecialCardsPlaylist2 extends PlaybackItem {
     protected CardSource specialCards;
     private boolean allowPlay = false;
     protected boolean autoStart = true;
+    /** Set when a resume is declined: the next onNext starts from the top, not the saved time. */
+    public boolean suppressNext = false;
     
     public SpecialCardsPlaylist2(MenuXlet host, StreamComponent component) {
         super(host, component);
@@ -17,7 +19,7 @@ public class SpecialCardsPlaylist2 extends PlaybackItem {
     public void onStart() {
         super.onStart();
         
-        if (params.isHd3d()) {
+        if (params.isOutputEnabled()) {
             // With autoStart both output flags follow whether the controller is running or the
             // host can output 3D; without it they are forced on.
             if (autoStart) {
@@ -33,8 +35,8 @@ public class SpecialCardsPlaylist2 extends PlaybackItem {
         }
     }
     
-    public final void onShow() {
-        if (params.isHd3d()) {
+    public void onShow() {
+        if (params.isOutputEnabled()) {
             ((MenuXlet) host).configureOutputMode(true, false, true);
         }
         super.onShow();
@@ -43,10 +45,10 @@ public class SpecialCardsPlaylist2 extends PlaybackItem {
     public void select() {
         Logger.log(4, "SpecialCardsPlaylist.play: PLAYLIST ID:", playlistId);
         
-        host.preparePlayback();
+        host.hideMenu();
 
         // A missing card source counts as available.
-        if (specialCards == null || specialCards.isAvailable()) {
+        if (specialCards == null || specialCards.isSatisfied()) {
             super.select();
             return;
         }
@@ -56,15 +58,19 @@ public class SpecialCardsPlaylist2 extends PlaybackItem {
     }
 
     public final void onNext() {
-        if (specialCards != null && !specialCards.isAvailable()) {
+        if (specialCards != null && !specialCards.isSatisfied()) {
             onHide();
             
         } else {
+            if (suppressNext) {
+                suppressNext = false;
+                clearTime();
+            }
             super.onNext();
         }
     }
 
-    public final void setSpecialCards(CardSource specialCards) {
+    public final void addCondition(CardSource specialCards) {
         this.specialCards = specialCards;
     }
 
@@ -72,7 +78,7 @@ public class SpecialCardsPlaylist2 extends PlaybackItem {
         return specialCards;
     }
     
-    public final void onFinished() {
+    public void onFinished() {
         // Finishing is ignored until setVisible has been called once; allowPlay is never cleared
         // again.
         if (allowPlay) {

@@ -38,10 +38,10 @@ public final class SpeedControlPlayer extends PlaylistPlayer {
         // handled the key.
         switch (event.getKeyCode()) {
             case 37:
-                Clock2.stepBack(1);
+                Clock2.skipToPreviousMark(1);
                 return;
             case 39:
-                Clock2.stepForward(1);
+                Clock2.skipToNextMark(1);
                 return;
             default:
                 return;

@@ -14,7 +14,7 @@ public final  class SplashBar extends Widget
         super(container, 1);
     }
 
-    protected final void invalidate()
+    public final void invalidate()
     {
     }
 

@@ -19,7 +19,7 @@ public abstract class SpriteSheetBuilder
     protected int orientation = 0;
     private ArrayList created = new ArrayList();
 
-    public final ImageStrip createSprite(int position)
+    public final MultiFrameSprite createSprite(int position)
     {
         int x, y;
         // Orientation 0 uses fixedLeft with position as y. Any other value uses position as x with
@@ -39,7 +39,7 @@ public abstract class SpriteSheetBuilder
             throw new IllegalArgumentException((new StringBuffer()).append("Alpha value of ").append(alpha).append(" is out of range.").toString());
         } else
         {
-            ImageStrip strip = new ImageStrip(container, frames, x, y, alpha, layer);
+            MultiFrameSprite strip = new MultiFrameSprite(container, frames, x, y, alpha, layer);
             created.add(strip);
             return strip;
         }
@@ -55,7 +55,7 @@ public abstract class SpriteSheetBuilder
         {
             Drawable drawable;
             (drawable = (Drawable)iterator.next()).setVisible(false);
-            drawable.getParent().remove(drawable);
+            drawable.getParent().onChildRemoved(drawable);
         }
         created.clear();
     }

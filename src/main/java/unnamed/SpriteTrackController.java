@@ -34,7 +34,7 @@ public final class SpriteTrackController extends BaseController implements Task 
 
     private LevelSlider animation;
 
-    private Controller2 player;
+    private MenuXlet player;
 
     private final int baseId;
 
@@ -46,7 +46,7 @@ public final class SpriteTrackController extends BaseController implements Task 
      * or minus the primary height alone when there is no subtitle.
      */
     public SpriteTrackController(ResourceProvider resourceprovider,
-            Controller2 controller2) {
+            MenuXlet controller2) {
         super(resourceprovider.getStreamSources());
         provider = resourceprovider;
         player = controller2;
@@ -228,8 +228,8 @@ public final class SpriteTrackController extends BaseController implements Task 
             int j = toX(i);
             int k = j - spriteOffset;
             streams.getSecondaryOverlay().setPosition(k, clipLevel);
-            animation.animate();
-            ((TimerScheduler) player).scheduleTimer(2167L, this);
+            animation.start();
+            ((PlayerApplication) player).scheduleTimer(2167L, this);
         }
     }
 
@@ -237,7 +237,7 @@ public final class SpriteTrackController extends BaseController implements Task 
         if (animation != null) {
             animation.reversed = true;
             animation.resetOnExit = true;
-            animation.animate();
+            animation.start();
         }
     }
 }

@@ -37,6 +37,11 @@ public final class StartupController {
     private int stopCardType = -1;
 
     /**
+     * Set once the start-up sequence has been left for good.
+     */
+    private boolean finished;
+
+    /**
      * getInt returns -1 for an absent key, so the studio playlist falls back to 12 only when
      * "playlist.studio.id" is missing.
      */
@@ -76,7 +81,7 @@ public final class StartupController {
             if (discProps.getDiscFormat() == 1 || (LanguageCodes.readPsr(26) & 1) != 1 || !LanguageCodes.isPsrFlagSet()) {
                 if (discProps.getDiscFormat() == 2) {
                     // Language specific SDR warning id, else the generic one
-                    final String language = BdUtil.packString(PlatformInfo.getLanguageCode());
+                    final String language = BdUtil.packString(PlatformInfo.getCountryCode());
                     // A missing language key falls back to the generic key. If both are missing,
                     // -1 is passed on as the playlist id.
                     int warningId = startupProps.getInt("playlist.warning.sdr.id." + language);
@@ -85,7 +90,7 @@ public final class StartupController {
                     }
 
                     final NavItem warning = new StartupPlayer(warningId);
-                    warning.nextItem = playlist;
+                    warning.next = playlist;
                     warning.select();
                 } else {
                     playlist.select();
@@ -285,5 +290,13 @@ public final class StartupController {
         }
 
         return startupProps.getParentalLevel(-1);
+    }
+
+    public final boolean isFinished() {
+        return finished;
+    }
+
+    public final void finish() {
+        finished = true;
     }
 }

@@ -8,19 +8,19 @@ final class StepOneListener implements Action {
         toolbar = menu;
     }
 
-    public final void onEvent() {
+    public final void run() {
         if (toolbar.isValidState()) {
-            ((MenuXlet)toolbar.host).selectIndex(0);
+            ((MenuXlet)toolbar.host).onSelect(0);
         }
         // Otherwise, switch to the controller if it is busy and in its
         // secondary mode, else disable the UI.
         else {
             // The null check must stay first. Because && short-circuits, isBusy and
             // getSecondaryMode run only on a controller that exists.
-            if (toolbar.host.stateManager.getController() != null &&
-                    toolbar.host.stateManager.getController().isBusy() &&
-                    toolbar.host.stateManager.getController().getSecondaryMode()) {
-                ((MenuXlet)toolbar.host).setState(toolbar.host.stateManager.getController());
+            if (toolbar.host8.menuDevice.getVidityMenu() != null &&
+                    toolbar.host8.menuDevice.getVidityMenu().isDiscForceVidity() &&
+                    toolbar.host8.menuDevice.getVidityMenu().isAvailable()) {
+                ((MenuXlet)toolbar.host).open(toolbar.host8.menuDevice.getVidityMenu());
             }
             else {
                 ((MenuXlet)toolbar.host).disableUi();

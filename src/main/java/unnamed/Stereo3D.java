@@ -139,7 +139,7 @@ public final class Stereo3D {
                 // The device is reserved before its configuration is changed. The finally releases
                 // it whether or not the update succeeded.
                 try {
-                    ((HScreenDevice) hgd).reserveDevice(new NoopResourceClient());
+                    ((HScreenDevice) hgd).reserveDevice(new NullResourceClient());
                     HGraphicsConfiguration graphicsConfiguration;
                     if ((graphicsConfiguration = hgd.getCurrentConfiguration()) != null) {
                         // Invoked reflectively because setOffsetValue exists only on the S3D
@@ -178,7 +178,7 @@ public final class Stereo3D {
 
             HVideoDevice videoDevice = HScreen.getDefaultHScreen().getDefaultHVideoDevice();
             try {
-                reserveDeviceMethod.invoke(videoDevice, new NoopResourceClient());
+                reserveDeviceMethod.invoke(videoDevice, new NullResourceClient());
                 Object videoConfigTemplate;
                 videoConfigTemplate = hVideoConfigTemplateClass.newInstance();
                 setVideoPreferenceMethod.invoke(
@@ -225,7 +225,7 @@ public final class Stereo3D {
             object = s3dPropertyClass.getField(string).get(null);
             HScreenDevice screenDevice = HScreen.getDefaultHScreen().getDefaultHGraphicsDevice();
             try {
-                screenDevice.reserveDevice(new NoopResourceClient());
+                screenDevice.reserveDevice(new NullResourceClient());
                 Object graphicsConfigTemplate;
                 graphicsConfigTemplate = hGraphicsConfigTemplateClass.newInstance();
                 setGraphicsPreferenceMethod.invoke(
@@ -261,7 +261,7 @@ public final class Stereo3D {
      */
     public static void setSequenceId(int id) {
         int sequenceId = id;
-        int state = ((Controller) Clock2.getClockController()).getState();
+        int state = ((Controller) Clock2.getPlayer()).getState();
         if (!(supports3D) || !(state >= 500)) {
             Logger.log(1, "setSequenceId NOOP - Not Setup For 3D or State Invalid", state);
             return;
@@ -287,7 +287,7 @@ public final class Stereo3D {
     private static Object getOffsetSequenceControl() {
         Controller controller;
         Control control = null;
-        if ((controller = Clock2.getClockController()) != null && controller.getState() > 400) {
+        if ((controller = Clock2.getPlayer()) != null && controller.getState() > 400) {
             control = controller.getControl("org.blurayx.s3d.media.GraphicsOffsetSequenceControl");
         }
         return control;

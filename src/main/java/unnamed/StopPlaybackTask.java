@@ -12,6 +12,6 @@ public final class StopPlaybackTask implements Runnable {
 
   @Override
   public final void run() {
-    owner.startAt(0);
+    owner.playIndex(0);
   }
 }

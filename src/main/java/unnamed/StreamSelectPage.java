@@ -43,7 +43,7 @@ public abstract class StreamSelectPage extends MenuController {
 	 * Refreshes the choice group before opening.
 	 */
 	public void onIndexChanged(int index) {
-		angleInfo.refresh();
+		angleInfo.swapGroups();
 		super.onIndexChanged(index);
 	}
 

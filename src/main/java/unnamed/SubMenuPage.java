@@ -33,16 +33,16 @@ implements ScreenLayer {
             //////////////////  EXTRAS 10 ON OFF  /////////////
             new ToggleButton(this,
                 this.subScreen,
-                new ModalView(this.subScreen, MenuImageAtlas.extras10Selected, MenuImageAtlas.extras10Active, 1256, 772, 1),
+                new ModalView(this.subScreen, MenuImageAtlas.extras10S, MenuImageAtlas.extras10A, 1256, 772, 1),
                 new LayerGroup(this,    // Layer 01
                     this.subScreen,
-                    MenuImageAtlas.extrasOnSelected, MenuImageAtlas.extrasOnActive, 1335, 880, 1,
+                    MenuImageAtlas.extrasOnS, MenuImageAtlas.extrasOnA, 1335, 880, 1,
                     new ImageWidget[] { new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1312, 882, 1),
                         new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1410, 882, 1) }
                 ),
                 new LayerGroup(this,    // Layer 02
                     this.subScreen,
-                    MenuImageAtlas.extrasOffSelected, MenuImageAtlas.extrasOffActive, 1454, 880, 1,
+                    MenuImageAtlas.extrasOffS, MenuImageAtlas.extrasOffA, 1454, 880, 1,
                     new ImageWidget[] { new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1431, 882, 1),
                         new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1510, 882, 1) }
                 ),
@@ -51,16 +51,16 @@ implements ScreenLayer {
             ///////////////////  EXTRAS 11 ON OFF  /////////////
             new ToggleButton(this,
                 this.subScreen,
-                new ModalView(this.subScreen, MenuImageAtlas.extras11Selected, MenuImageAtlas.extras11Active, 1256, 759, 1),
+                new ModalView(this.subScreen, MenuImageAtlas.extras11S, MenuImageAtlas.extras11A, 1256, 759, 1),
                 new LayerGroup(this,    // Layer 01
                     this.subScreen,
-                    MenuImageAtlas.extrasOnSelected, MenuImageAtlas.extrasOnActive, 1335, 893, 1,
+                    MenuImageAtlas.extrasOnS, MenuImageAtlas.extrasOnA, 1335, 893, 1,
                     new ImageWidget[] { new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1312, 895, 1),
                         new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1410, 895, 1) }
                 ),
                 new LayerGroup(this,    // Layer 02
                     this.subScreen,
-                    MenuImageAtlas.extrasOffSelected, MenuImageAtlas.extrasOffActive, 1454, 893, 1,
+                    MenuImageAtlas.extrasOffS, MenuImageAtlas.extrasOffA, 1454, 893, 1,
                     new ImageWidget[] { new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1431, 895, 1),
                         new ImageWidget(this.subScreen, FoxTemplateAtlas.indicator, 1510, 895, 1) }
                 ),
@@ -89,7 +89,7 @@ implements ScreenLayer {
     /**
      * Always null; callers must handle the absent title list.
      */
-    public GameMenuSet[] getTitles() {
+    public TitleEntry[] getTitles() {
         return null;
     }
 }

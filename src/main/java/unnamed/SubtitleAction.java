@@ -13,7 +13,7 @@ final class SubtitleAction implements PendingMessage {
    * Called by the dispatcher and forwards the subtitle change to Clock2.
    */
   public final void dispatch() {
-    Clock2.onSubtitleStatusChanged( this.event);
+    Clock2.onSourceEvent( this.event);
   }
 
   public final String toString() {

@@ -8,13 +8,13 @@ public final class SubtitleMenuPage
   public SubtitleMenuPage(Container2 container, int index)
   {
     super(container, 0);
-    SelectableButton leftArrow = new SelectableButton(this.body, new SpriteImage[] { SharedSprites.arrowLeftS, SharedSprites.arrowLeftA }, 607, 797, 100, 1, 0);
+    SelectableButton leftArrow = new SelectableButton(this.body, new SpriteImage[] { FoxTemplateAtlas.arrowLeftS, FoxTemplateAtlas.arrowLeftA }, 607, 797, 100, 1, 0);
     
-    SelectableButton rightArrow = new SelectableButton(this.body, new SpriteImage[] { SharedSprites.arrowRightS, SharedSprites.arrowRightA }, 978, 797, 100, 1, 1);
+    SelectableButton rightArrow = new SelectableButton(this.body, new SpriteImage[] { FoxTemplateAtlas.arrowRightS, FoxTemplateAtlas.arrowRightA }, 978, 797, 100, 1, 1);
     
-    ImageWidget indicator1 = new ImageWidget(this.root, SharedSprites.indicator, 636, 806, 1);
+    ImageWidget indicator1 = new ImageWidget(this.root, FoxTemplateAtlas.indicator, 636, 806, 1);
     
-    ImageWidget indicator2 = new ImageWidget(this.root, SharedSprites.indicator, 965, 806, 1);
+    ImageWidget indicator2 = new ImageWidget(this.root, FoxTemplateAtlas.indicator, 965, 806, 1);
     
     ImageWidget[] indicators = { indicator1, indicator2 };
     this.controls = new FrameSet[] { leftArrow, 

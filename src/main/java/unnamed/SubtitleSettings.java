@@ -11,13 +11,13 @@ public final class SubtitleSettings extends AbstractButtonBar
     // Three parallel arrays of nine entries each; sprite i is placed at (x[i], y[i]). For example,
     // entry 0 is at (1477, 920). All arrays must keep the same length.
     this.optionList = new MultiFrameSprite(this.root, new SpriteImage[] { 
-    	TemplateAtlas.enSuAudEng51DtsS,
-    	TemplateAtlas.enSuAudEng51DdS,
-    	TemplateAtlas.enSuAudSpa51DdS,
-    	TemplateAtlas.enSuAudFre51DtsS,
-    	TemplateAtlas.audioNormalR,
-    	TemplateAtlas.enSuAudGer51DtsS,
-    	TemplateAtlas.enSuAudIta51DtsS,
+    	FoxTemplateAtlas.enSuAudEng51DtsS,
+    	FoxTemplateAtlas.enSuAudEng51DdS,
+    	FoxTemplateAtlas.enSuAudSpa51DdS,
+    	FoxTemplateAtlas.enSuAudFre51DtsS,
+    	FoxTemplateAtlas.enSuAudCsp51DtsS,
+    	FoxTemplateAtlas.enSuAudGer51DtsS,
+    	FoxTemplateAtlas.enSuAudIta51DtsS,
     	MenuSpriteSheet.audioComment01Selected,
     	MenuSpriteSheet.audioComment02Selected }, new int[] { 
     		1477, 1522, 1481, 1487, 1519, 1491, 1493, 1505, 1497	
@@ -28,7 +28,7 @@ public final class SubtitleSettings extends AbstractButtonBar
     		}, 1);
   }
   
-  public final MultiFrameSprite getOptionList() {
+  public final MultiFrameSprite getOverlay() {
     return this.optionList;
   }
 

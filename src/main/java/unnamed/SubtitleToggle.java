@@ -11,10 +11,10 @@ public final class SubtitleToggle implements ScreenLayer {
       this.secondaryPlane = new WidgetGroup(this.primaryPlane, 1);
       // The background is at 597, 730 on the primary plane, and both entries go on the secondary
       // plane.
-      this.background = new ImageWidget(this.primaryPlane, TemplateAtlas.suBg, 597, 730, 0);
+      this.background = new ImageWidget(this.primaryPlane, FoxTemplateAtlas.suBg, 597, 730, 0);
       this.renderers = new FrameSet[2];
       // The two entries share row y 895 and start 145 pixels apart (788 - 643).
-      this.renderers[0] = new ProgressBar2(this, this.secondaryPlane, MenuSprites.suAudA, MenuSprites.suAudS, 643, 895, 1);
+      this.renderers[0] = new ProgressBar2(this, this.secondaryPlane, MenuSprites.suAudS, MenuSprites.suAudA, 643, 895, 1);
       this.renderers[1] = new ProgressBar2(this, this.secondaryPlane, MenuSprites.suSubS, MenuSprites.suSubA, 788, 895, 1);
    }
 
@@ -32,5 +32,9 @@ public final class SubtitleToggle implements ScreenLayer {
 
    public final Drawable getBackground() {
       return this.background;
+   }
+
+   public final TitleEntry[] getTitles() {
+      return null;
    }
 }

@@ -16,17 +16,17 @@ public final class SurfaceTitlePage
     this.titleLabel = new TextLabel(this.surface, TableConfig.table, "", 1654, 197, 39, TableConfig.spacing, 1);
   }
   
-  public final WidgetGroup getSurface()
+  public final WidgetGroup getPanel()
   {
     return this.surface;
   }
   
-  public final TextLabel getTitleLabel()
+  public final TextLabel getLabel()
   {
     return this.titleLabel;
   }
   
-  public final Drawable getSpinnerButton()
+  public final Drawable getIcon()
   {
     return this.spinnerButton;
   }

@@ -5,13 +5,13 @@ import java.awt.Graphics2D;
 public  class TextLabel extends Widget
 {
 
-    private Font font;
+    private BitmapFont font;
     private String text;
 
     /**
      * Bounds are stored as edges: right = x + width and bottom = y + height.
      */
-    public TextLabel(Container2 container, Font font1, String s, int x, int y, int width, int height, int layer)
+    public TextLabel(Container2 container, BitmapFont font1, String s, int x, int y, int width, int height, int layer)
     {
         super(container, layer);
         font = font1;
@@ -25,8 +25,8 @@ public  class TextLabel extends Widget
 
     protected final void drawContent(Graphics2D graphics2d)
     {
-        int textWidth = font.stringWidth(text);
-        int textHeight = font.height;
+        int textWidth = font.measureString(text);
+        int textHeight = font.glyphHeight;
         // Centers the text in the box. Width 200 with text 120 gives dx 40, and text wider than
         // the box gives a negative offset.
         int dx = (getWidth() - textWidth) / 2;
@@ -38,6 +38,6 @@ public  class TextLabel extends Widget
     public final void setText(String s)
     {
         text = s;
-        repaint();
+        invalidate();
     }
 }

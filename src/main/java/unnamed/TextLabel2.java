@@ -30,9 +30,9 @@ public final class TextLabel2 extends Widget
         this.left = x;
         this.top  = y;
         // drawString takes y as the baseline, so top 100 with ascent 12 gives baseline 112.
-        this.baseline = this.top + TextMetrics.getAscent(font);
-        this.right  = this.left + TextMetrics.stringWidth(font, text);
-        this.bottom = this.top  + TextMetrics.getLineHeight(font);
+        this.baseline = this.top + HaviScreen.getAscent2(font);
+        this.right  = this.left + HaviScreen.stringWidth2(font, text);
+        this.bottom = this.top  + HaviScreen.getLineHeight(font);
 
         this.attach();
     }
@@ -41,9 +41,9 @@ public final class TextLabel2 extends Widget
         super.setPosition(x,y);
 
         // Extents depend on left and top, so they are recomputed after every move.
-        this.baseline = this.top + TextMetrics.getAscent(this.font);
-        this.right    = this.left + TextMetrics.stringWidth(this.font, this.text);
-        this.bottom   = this.top  + TextMetrics.getLineHeight(this.font);
+        this.baseline = this.top + HaviScreen.getAscent2(this.font);
+        this.right    = this.left + HaviScreen.stringWidth2(this.font, this.text);
+        this.bottom   = this.top  + HaviScreen.getLineHeight(this.font);
     }
 
     public final void setText(String text){
@@ -55,9 +55,9 @@ public final class TextLabel2 extends Widget
         // one.
         this.invalidate();
         this.text=text;
-        baseline = this.top + TextMetrics.getAscent(this.font);
-        right = this.left + TextMetrics.stringWidth( this.font, this.text );
-        bottom = this.top + TextMetrics.getLineHeight(this.font);
+        baseline = this.top + HaviScreen.getAscent2(this.font);
+        right = this.left + HaviScreen.stringWidth2( this.font, this.text );
+        bottom = this.top + HaviScreen.getLineHeight(this.font);
         if( this.parent != null )
             this.parent.onLayoutChanged();
         this.invalidate();

@@ -55,7 +55,7 @@ public class TextWidget extends Widget {
 		invalidate();
 	}
 
-	public void drawContent(Graphics2D g2) {
+	protected void drawContent(Graphics2D g2) {
 		font.drawString(g2, text, left, top);
 	}
 

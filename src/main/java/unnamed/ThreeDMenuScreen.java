@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreeDMenuScreen extends ListGroup2 {
+public final class ThreeDMenuScreen extends MenuScreen2 {
     public ThreeDMenuScreen(Menu menu, SelectionModel selectionModel, MenuXlet menuxlet) {
         super(menu, selectionModel, menuxlet);
     }
@@ -17,17 +17,17 @@ public final class ThreeDMenuScreen extends ListGroup2 {
      * True for every display mode except 1 and 3, the two modes the actions set.
      */
     public final boolean isSingleMode() {
-        if ((((MenuXlet) controller).getDisplayMode() != 1) && (((MenuXlet) controller).getDisplayMode() != 3))
+        if ((((MenuXlet) host).getDisplayMode() != 1) && (((MenuXlet) host).getDisplayMode() != 3))
             return true;
 
         return false;
     }
 
     /**
-     * These accessors let the action classes reach the controller and host.
+     * These accessors let the action classes reach the host and host.
      */
     static MenuXlet getMenuHandler(ThreeDMenuScreen threeDMenuScreen) {
-        return threeDMenuScreen.controller;
+        return threeDMenuScreen.host;
     }
 
     static MenuXlet getScreenHandler(ThreeDMenuScreen threeDMenuScreen) {
@@ -35,7 +35,7 @@ public final class ThreeDMenuScreen extends ListGroup2 {
     }
 
     static MenuXlet getAltHandler(ThreeDMenuScreen threeDMenuScreen) {
-        return threeDMenuScreen.controller;
+        return threeDMenuScreen.host;
     }
 
     static MenuXlet getAltScreenHandler(ThreeDMenuScreen threeDMenuScreen) {

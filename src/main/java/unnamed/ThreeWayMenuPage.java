@@ -5,7 +5,7 @@ package unnamed;
  * model.
  *
  * <p>When focus leaves the first or second button, the screen is shown and
- * the page becomes non-focusable.</p>
+ * the page stops taking the cursor.</p>
  *
  * @see MenuScreen2
  */
@@ -58,9 +58,9 @@ public final class ThreeWayMenuPage extends MenuScreen2 {
 		// Before initButtons runs, both fields are 0, so item 0 matches.
 		if(getCurrentIndex() == buttonA || getCurrentIndex() == buttonB) {
 			ThreeWayMenuPage page = this;
-			page.screen.setVisible(true, page.getSelectedIndex());
-			// The page stays non-focusable until setFocusable(true) is called.
-			setFocusable(false);
+			page.self.show(true, page.getSelectedIndex());
+			// The page does not take the cursor until wantsCursor is set again.
+			wantsCursor = false;
 		} else {
 			super.onLoseFocus();
 		}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Command for the second button in ThreeWayMenuPage.
  *
- * <p>Opens the title list menu of the host screen.
+ * <p>Opens the timeline menu of the host screen.
  */
 final class ThreeWaySecondAction implements Action {
 	/** The owning ThreeWayMenuPage */
@@ -19,12 +19,12 @@ final class ThreeWaySecondAction implements Action {
 	}
 
 	/**
-	 * Opens the title list menu.
+	 * Opens the timeline menu.
 	 */
 	public final void run() {
-		// This uses the same casts as the first action; here the menu device supplies its title
-		// list menu.
+		// This uses the same casts as the first action; here the menu device supplies its timeline
+		// (left) menu, the one with the bookmark markers.
 		ThreeWayMenuPage owner = this.page;
-		((MenuXlet) ThreeWayMenuPage.getFourthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getThirdHandle(owner)).menuDevice.getTitleListMenu());
+		((MenuXlet) ThreeWayMenuPage.getFourthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getThirdHandle(owner)).menuDevice.getLeftMenu());
 	}
 }

@@ -17,11 +17,11 @@ final class ThreeWayThirdAction implements Action {
 	}
 
 	/**
-	 * Opens the popup menu.
+	 * Opens the playback overlay menu (the right menu).
 	 */
 	public final void run() {
 		// The host must be both a MenuXlet and a BaseMenuScreen.
 		ThreeWayMenuPage owner = this.page;
-		((MenuXlet) ThreeWayMenuPage.getSixthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getFifthHandle(owner)).menuDevice.getPopupMenu());
+		((MenuXlet) ThreeWayMenuPage.getSixthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getFifthHandle(owner)).menuDevice.getRightMenu());
 	}
 }

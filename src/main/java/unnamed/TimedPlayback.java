@@ -54,7 +54,7 @@ public class TimedPlayback extends Menu implements Task {
     }
 
     public long currentTimeNanos() {
-        return Clock2.currentTimeNanos();
+        return Clock2.getMediaTime();
     }
 
     /**
@@ -82,15 +82,15 @@ public class TimedPlayback extends Menu implements Task {
      */
     public final void scheduleNext() {
         if(interval > 0) {
-            ((TimerScheduler) host).scheduleTimer(interval, this);
+            ((PlayerApplication) host).scheduleTimer(interval, this);
         } 
     }
 
     private void cancelNext() {
-        ((TimerScheduler) host).cancelTimer(this);
+        ((PlayerApplication) host).cancelTimer(this);
     }
 
-    public void onFrame(int i) {
+    protected void onFrame(int i) {
     }
 
     /**
@@ -107,7 +107,7 @@ public class TimedPlayback extends Menu implements Task {
     }
 
     public final void run() {
-        ((Controller2) host).tick();
+        ((MenuXlet) host).hideMenu();
     }
 
     /**

@@ -46,7 +46,7 @@ public class Timeline extends RootContainer implements ItemCollection {
             FocusItem task = (FocusItem) activeTasks.get(i);
             if (this.containsItem(task)) {
                 if (task.isVisible() && transitionStart == -1) {
-                    transitionStart = (int) (Clock2.nanoTime() / 1000000L);
+                    transitionStart = (int) (Clock2.getMediaTime() / 1000000L);
                 }
                 task.handleKey(delta);
             }

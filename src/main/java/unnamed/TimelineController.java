@@ -35,7 +35,7 @@ public final class TimelineController implements Task {
         } catch (Throwable throwable) {
             extensionEnabled = false;
         }
-        Log.log(4,
+        Logger.log(4,
                 "MediaTimeController - bluray.event.extension:",
                 extensionEnabled);
     }
@@ -52,9 +52,9 @@ public final class TimelineController implements Task {
      * marks record a link point. An even mark with no link point shows the view and holds the hide
      * until skipTask runs after 5000. An even mark after a link point clears both flags.
      */
-    public final void onMarkReached(int i, Controller2 controller2) {
-        Log.log(4, "MediaTimelineController.onMarkReached", i);
-        Log.log(4, " linkPoint:", linkPointReceived);
+    public final void onMarkReached(int i, MenuXlet controller2) {
+        Logger.log(4, "MediaTimelineController.onMarkReached", i);
+        Logger.log(4, " linkPoint:", linkPointReceived);
         if (extensionEnabled) {
             float f = Clock2.getRate();
             if (i == 0) {
@@ -72,8 +72,8 @@ public final class TimelineController implements Task {
                 return;
             }
             if (!linkPointReceived) {
-                TimerScheduler scheduler = controller2;
-                Log.log(4, "MediaTimelineController.onChapterSkip");
+                PlayerApplication scheduler = controller2;
+                Logger.log(4, "MediaTimelineController.onChapterSkip");
                 if (skipTask == null) {
                     skipTask = new TimelineSkipTask(this);
                 }
@@ -96,25 +96,25 @@ public final class TimelineController implements Task {
      * 2 s in nanoseconds have passed since the last one, and hides it otherwise. Any other rate
      * shows the view.
      */
-    public final void onRateChanged(float f, Controller2 controller2) {
-        Log.log(4, "MediaTimelineController.onRateChanged", f);
+    public final void onRateChanged(float f, MenuXlet controller2) {
+        Logger.log(4, "MediaTimelineController.onRateChanged", f);
         if (!extensionEnabled) {
             return;
         }
         if (forceShow) {
-            ((TimerScheduler) controller2).cancelTimer(this);
+            ((PlayerApplication) controller2).cancelTimer(this);
             showOrHideTimeline(true);
             forceShow = false;
             return;
         }
         if (isRateInRange(f)) {
             lastRate = f;
-            ((TimerScheduler) controller2).cancelTimer(this);
+            ((PlayerApplication) controller2).cancelTimer(this);
             rateWasZero = false;
-            ((TimerScheduler) controller2).scheduleTimer(800L, this);
+            ((PlayerApplication) controller2).scheduleTimer(800L, this);
         } else if (f == 0.0F) {
             rateWasZero = true;
-            long l = Clock2.currentTimeNanos();
+            long l = Clock2.getMediaTime();
             long l1 = Math.abs(l - lastTime);
             if (lastTime <= -1L || l1 > 2000000000L) {
                 showOrHideTimeline(true);
@@ -123,7 +123,7 @@ public final class TimelineController implements Task {
             }
             lastTime = l;
         } else {
-            ((TimerScheduler) controller2).cancelTimer(this);
+            ((PlayerApplication) controller2).cancelTimer(this);
             showOrHideTimeline(true);
         }
     }
@@ -152,13 +152,13 @@ public final class TimelineController implements Task {
 
     private void showOrHideTimeline(boolean flag) {
         if (view != null) {
-            Log.log(4, "MediaTimelineController.showOrHideTimeline:", flag);
+            Logger.log(4, "MediaTimelineController.showOrHideTimeline:", flag);
             view.setVisible(flag);
         }
     }
 
     public final void setLinkPointReceived(boolean flag) {
-        Log.log(4, "MediaTimelineController.setLinkPointReceived", flag);
+        Logger.log(4, "MediaTimelineController.setLinkPointReceived", flag);
         linkPointReceived = flag;
     }
 
@@ -170,7 +170,7 @@ public final class TimelineController implements Task {
     public static boolean isStartingFromNearChapterPoint(long l, PlaybackItem item) {
         long[] timestamps = item.params.timestamps;
         boolean found = false;
-        Log.log(4, "isStartingFromNearChapterPoint timecode:", l);
+        Logger.log(4, "isStartingFromNearChapterPoint timecode:", l);
 
         for (int i = 0; i < timestamps.length; i++) {
             long l1 = timestamps[i] - l;
@@ -184,7 +184,7 @@ public final class TimelineController implements Task {
             }
         }
 
-        Log.log(4, "isStartingFromNearChapterPoint ", found);
+        Logger.log(4, "isStartingFromNearChapterPoint ", found);
         return found;
     }
 

@@ -19,12 +19,12 @@ public final class TitleChangeMessage implements PendingMessage {
 	public final void dispatch() {
 		// Type 0 means started and 1 destroyed; other types do nothing and leave done false.
 		if (this.type == 0) {
-			Clock2.onTitleStarted(this.titleId);
+			Clock2.titleStarted(this.titleId);
 			this.done = true;
 			return;
 		}
 		if (this.type == 1) {
-			Clock2.onTitleDestroyed(this.titleId);
+			Clock2.titleDestroyed(this.titleId);
 			// done is set under the proxy lock, and threads waiting on it are woken.
 			synchronized (TitleChangeProxy.getLock()) {
 				this.done = true;

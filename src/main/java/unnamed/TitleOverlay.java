@@ -15,7 +15,7 @@ public final class TitleOverlay implements MenuItemSet {
       this.label = new TextLabel(this.surface, TableConfig.table, "", 1638, 195, 39, TableConfig.spacing, 1);
    }
 
-   public final WidgetGroup getSurface() {
+   public final WidgetGroup getPanel() {
       return this.surface;
    }
 
@@ -23,7 +23,7 @@ public final class TitleOverlay implements MenuItemSet {
       return this.label;
    }
 
-   public final Drawable getControl() {
+   public final Drawable getIcon() {
       return this.control;
    }
 }

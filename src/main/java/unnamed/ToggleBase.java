@@ -21,13 +21,13 @@ public abstract class ToggleBase extends Widget implements InputState, FrameSet 
 
     public ToggleBase(ConfigSource config, Container2 parent, FrameSet frames,
                       LayerGroup onFrames, LayerGroup offFrames) {
-        super(parent, frames.getBounds());
+        super(parent, frames.getDepth());
         // The group spans the parent's bounds and holds both the on and off layers.
-        this.group = new WidgetGroup(parent, ((Drawable) parent).getBounds());
+        this.group = new WidgetGroup(parent, ((Drawable) parent).getDepth());
         this.onLayer = onFrames;
         this.offLayer = offFrames;
-        onFrames.setContainer(group);
-        offFrames.setContainer(group);
+        onFrames.setParent(group);
+        offFrames.setParent(group);
         onFrames.setVisible(true);
         offFrames.setVisible(true);
         this.frames = frames;
@@ -42,8 +42,8 @@ public abstract class ToggleBase extends Widget implements InputState, FrameSet 
      */
     public final void setDisplayed(boolean displayed) {
         if (isVisible()) {
-            onLayer.setDisplayed(displayed);
-            offLayer.setDisplayed(!displayed);
+            onLayer.onToggle(displayed);
+            offLayer.onToggle(!displayed);
         }
     }
 
@@ -147,14 +147,14 @@ public abstract class ToggleBase extends Widget implements InputState, FrameSet 
         boolean result = true;
         if (!displayed) {
             setPressed(true);
-            onLayer.showFrame(1, false);
-            offLayer.showFrame(1, false);
+            onLayer.applyFrame(1, false);
+            offLayer.applyFrame(1, false);
             result = false;
         }
         return result;
     }
 
-    public final boolean isReleased() {
+    public final boolean isShown() {
         boolean result = true;
         if (displayed) {
             applyToggle(false);
@@ -163,7 +163,7 @@ public abstract class ToggleBase extends Widget implements InputState, FrameSet 
         return result;
     }
 
-    public final int getItemType() {
+    public final int getFrameCount() {
         return 3;
     }
 

@@ -19,16 +19,16 @@ public final class ToggleButton extends ToggleBase implements ItemActionListener
         return ((PlaylistController) ((MenuXlet) menu).getController()).isCurrentOption(index);
     }
 
-    public final void onIndexChange(int groupIndex) {
+    public final void onAction(int groupIndex) {
         setDisplayed(((PlaylistController) ((MenuXlet) menu).getController()).isCurrentOption(index));
     }
 
     public final void onSelectChange(boolean selected) {
-        ((PlaylistController) ((MenuXlet) menu).getController()).onHighlight(selected, index);
+        ((PlaylistController) ((MenuXlet) menu).getController()).jumpToLinkedEntry(selected, index);
     }
 
     public final void onToggle() {
-        ((MenuXlet) menu).getTimeline().pause();
+        Clock2.pause();
         // Pauses the timeline, then blocks the calling thread for 75 ms.
         HaviScreen.sleep(75L);
     }

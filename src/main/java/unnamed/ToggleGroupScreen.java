@@ -5,7 +5,7 @@ package unnamed;
  * opposite values. The left icon model is in state 1 while normalState holds, and the right icon
  * model while alternateState holds.
  */
-public final class ToggleGroupScreen extends MenuScreen2 {
+public final class ToggleGroupScreen extends MenuController {
    private static int defaultMode = 1;
    private boolean normalState = true;
    private boolean alternateState = false;
@@ -24,14 +24,14 @@ public final class ToggleGroupScreen extends MenuScreen2 {
      */
     public final void confirmItem(int index) {
       if (this.normalState) {
-         this.switches.iconLeft.activate(2);
-         ((MenuXlet)this.host).getOverlay().closeAll();
+         this.switches.iconLeft.setValue(2);
+         ((MenuXlet)this.host).hideMenu();
          HaviScreen.sleep(75L);
-         this.switches.iconLeft.activate(0);
+         this.switches.iconLeft.setValue(0);
       } else if (this.alternateState) {
-         this.switches.iconRight.activate(2);
+         this.switches.iconRight.setValue(2);
          ((MenuXlet)this.host).open(((BaseMenuScreen)this.host).menuDevice.getSubmenus()[this.getCurrentIndex() - 1]);
-         this.getItem(this.getPlayerState()).getModel().setTarget(30);
+         this.getItem(this.getSelectedIndex()).getModel().setAlpha(30);
       }
 
       // Whichever switch was used, an item in state 3 returns to the parent at index 0.
@@ -51,8 +51,8 @@ public final class ToggleGroupScreen extends MenuScreen2 {
     public final void onChildClosed(int first, int second) {
       super.onChildClosed(first, second);
       if (this.alternateState) {
-         this.switches.iconRight.activate(0);
-         this.switches.iconRight.getModel().setTarget(100);
+         this.switches.iconRight.setValue(0);
+         this.switches.iconRight.getModel().setAlpha(100);
       }
 
    }
@@ -84,8 +84,8 @@ public final class ToggleGroupScreen extends MenuScreen2 {
          if (!this.normalState) {
             this.normalState = true;
             this.alternateState = false;
-            this.switches.iconRight.getModel().setState(0);
-            this.switches.iconLeft.getModel().setState(1);
+            this.switches.iconRight.getModel().showFrame(0);
+            this.switches.iconLeft.getModel().showFrame(1);
             return;
          } else {
             this.normalState = true;
@@ -105,15 +105,15 @@ public final class ToggleGroupScreen extends MenuScreen2 {
          if (this.normalState) {
             this.normalState = false;
             this.alternateState = true;
-            this.switches.iconLeft.getModel().setState(0);
-            this.switches.iconRight.getModel().setState(1);
+            this.switches.iconLeft.getModel().showFrame(0);
+            this.switches.iconRight.getModel().showFrame(1);
          }
 
       } else {
          if (!this.normalState && !this.alternateState) {
             this.normalState = true;
             this.alternateState = false;
-            this.switches.iconLeft.getModel().setState(1);
+            this.switches.iconLeft.getModel().showFrame(1);
             return;
          }
 
@@ -131,19 +131,19 @@ public final class ToggleGroupScreen extends MenuScreen2 {
          if (this.alternateState) {
             this.normalState = true;
             this.alternateState = false;
-            this.switches.iconRight.getModel().setState(0);
-            this.switches.iconLeft.getModel().setState(1);
+            this.switches.iconRight.getModel().showFrame(0);
+            this.switches.iconLeft.getModel().showFrame(1);
          }
       } else if (this.normalState) {
          this.normalState = false;
          this.alternateState = true;
-         this.switches.iconLeft.getModel().setState(0);
-         this.switches.iconRight.getModel().setState(1);
+         this.switches.iconLeft.getModel().showFrame(0);
+         this.switches.iconRight.getModel().showFrame(1);
       } else if (this.alternateState) {
          this.normalState = true;
          this.alternateState = false;
-         this.switches.iconRight.getModel().setState(0);
-         this.switches.iconLeft.getModel().setState(1);
+         this.switches.iconRight.getModel().showFrame(0);
+         this.switches.iconLeft.getModel().showFrame(1);
       } else {
          super.onLeft();
       }
@@ -155,19 +155,19 @@ public final class ToggleGroupScreen extends MenuScreen2 {
          if (this.alternateState) {
             this.normalState = true;
             this.alternateState = false;
-            this.switches.iconRight.getModel().setState(0);
-            this.switches.iconLeft.getModel().setState(1);
+            this.switches.iconRight.getModel().showFrame(0);
+            this.switches.iconLeft.getModel().showFrame(1);
          }
       } else if (this.normalState) {
          this.normalState = false;
          this.alternateState = true;
-         this.switches.iconLeft.getModel().setState(0);
-         this.switches.iconRight.getModel().setState(1);
+         this.switches.iconLeft.getModel().showFrame(0);
+         this.switches.iconRight.getModel().showFrame(1);
       } else if (this.alternateState) {
          this.normalState = true;
          this.alternateState = false;
-         this.switches.iconRight.getModel().setState(0);
-         this.switches.iconLeft.getModel().setState(1);
+         this.switches.iconRight.getModel().showFrame(0);
+         this.switches.iconLeft.getModel().showFrame(1);
       } else {
          super.onRight();
       }
@@ -184,23 +184,23 @@ public final class ToggleGroupScreen extends MenuScreen2 {
       if (child instanceof StreamSelectPage && this.alternateState) {
          this.normalState = true;
          this.alternateState = false;
-         this.switches.iconRight.getModel().setState(0);
-         this.switches.iconLeft.getModel().setState(1);
-         this.getItem(this.switches.leftIndex).getModel().setEnabled(true);
-         this.getItem(this.switches.rightIndex).getModel().setEnabled(true);
-         this.getItem(this.getCurrentIndex()).getModel().setState(1);
+         this.switches.iconRight.getModel().showFrame(0);
+         this.switches.iconLeft.getModel().showFrame(1);
+         this.getItem(this.switches.leftIndex).getModel().setVisible(true);
+         this.getItem(this.switches.rightIndex).getModel().setVisible(true);
+         this.getItem(this.getCurrentIndex()).getModel().showFrame(1);
       }
 
    }
 
     public final void selectItem(int value) {
-      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
-      SelectionState state = ((MenuXlet)this.getHost()).getPlayer().getSelector().selector.selectOn(item, value);
+      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((MenuXlet)this.getHost()).getTrackIndexes()[this.getCurrentIndex() - 1]);
+      SelectionState state = ((MenuXlet)this.getHost()).getPlayer().selector.selectFirst(item, value);
       applyState(state, item);
    }
 
     public final void setItemValue(int value, boolean flag) {
-      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((MenuXlet)this.getHost()).getTrackIndexes()[this.getCurrentIndex() - 1]);
       SelectionState state = this.getTrack();
       // Replaces only the length and forces active to true. The offset keeps the value read from
       // the setting.
@@ -210,8 +210,8 @@ public final class ToggleGroupScreen extends MenuScreen2 {
    }
 
     public final void applyCurrent() {
-      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
-      SelectionState state = ((MenuXlet)this.getHost()).getPlayer().getSelector().selector.newSelection(item);
+      PlaybackItem item = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((MenuXlet)this.getHost()).getTrackIndexes()[this.getCurrentIndex() - 1]);
+      SelectionState state = ((MenuXlet)this.getHost()).getPlayer().selector.selectDefault(item);
       applyState(state, item);
    }
 
@@ -221,7 +221,7 @@ public final class ToggleGroupScreen extends MenuScreen2 {
      */
     public final SelectionState getTrack() {
       SelectionState state = new SelectionState();
-      SettingItem setting = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      SettingItem setting = ((MenuXlet)this.getHost()).getPlayer().getItemAt(((MenuXlet)this.getHost()).getTrackIndexes()[this.getCurrentIndex() - 1]);
       state.offset = setting.getLevel();
       state.length = setting.getRate();
       state.active = setting.isEnabled();
@@ -235,17 +235,17 @@ public final class ToggleGroupScreen extends MenuScreen2 {
      */
     private static void applyState(SelectionState state, PlaybackItem item) {
       if (state.offset > 0 && item.getPrimaryCount() > 0) {
-         item.applyPrimary(state.offset);
+         item.setLevel(state.offset);
       }
 
       if (state.length > 0 && item.getSecondaryCount() > 0) {
-         item.applySecondary(state.length);
+         item.setRate(state.length);
       }
 
-      item.setEnabledFlag(state.active);
+      item.setEnabled(state.active);
    }
 
     public final SelectorBase getTrackIndexes() {
-      return (SelectorBase)((MenuXlet)this.getHost()).getPlayer().getItemAt(((int[]) null)[this.getCurrentIndex() - 1]);
+      return (SelectorBase)((MenuXlet)this.getHost()).getPlayer().getItemAt(((MenuXlet)this.getHost()).getTrackIndexes()[this.getCurrentIndex() - 1]);
    }
 }

@@ -16,29 +16,29 @@ public final class Toolbar extends RootMenu {
         // Handle the first icon by setting up the listener
         // so that we can respond to it using the helper function.
 
-        this.getItem(0).addListener(new StepOneListener(this));
+        this.getItem(0).setAction(new StepOneListener(this));
 
         // Handle the second icon by setting up the listener
         // so that we can respond to it using the helper function.
 
-        this.getItem(1).addListener(new LeftListener(this));
+        this.getItem(1).setAction(new LeftListener(this));
 
         // Handle the third icon by setting up the listener
         // so that we can respond to it using the helper function.
 
-        this.getItem(2).addListener(new RightListener(this));
+        this.getItem(2).setAction(new RightListener(this));
 
         // This step is different since we need to hook up the last
         // icon, whose index is given by the graphics.
 
-        if (((MainMenuGraphics)this.graphics).getGlyphCount() >= 0) {
+        if (((MainMenuGraphics)this.model).getListButtonIndex() >= 0) {
             // The last item's index equals getGlyphCount(), so that item must exist. A negative
             // count leaves it unhooked and keeps its type.
-            this.getItem(((MainMenuGraphics)this.graphics).getGlyphCount()).addListener(new TopListener(this));
+            this.getItem(((MainMenuGraphics)this.model).getListButtonIndex()).setAction(new TopListener(this));
 
             // Change the type of this last item.
 
-            this.getItem(((MainMenuGraphics)this.graphics).getGlyphCount()).setType((byte) 2);
+            this.getItem(((MainMenuGraphics)this.model).getListButtonIndex()).setState((byte) 2);
         }
     }
 }

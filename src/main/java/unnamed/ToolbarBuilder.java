@@ -15,7 +15,7 @@ public final class ToolbarBuilder extends ScreenComponents {
      */
     protected final RootMenu
     buildToolbar() {
-        final MainMenuGraphics graphics = getComponentSource().getMainMenuGraphics();
+        final MainMenuGraphics graphics = getComponentSource().createTimer();
         return new Toolbar(null, graphics, getScreen());
     }
 }

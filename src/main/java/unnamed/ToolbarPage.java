@@ -29,23 +29,23 @@ extends AbstractWindowLayout {
         this.rightButton = new ImageWidget(this.content, MenuImageAtlas.timelineBookmarks, 862, 906, 1);
     }
 
-    public final Drawable getPlayButton() {
+    public final Drawable getHeader() {
         return this.playButton;
     }
 
-    public final ImageWidget getTitleLabel() {
+    public final ImageWidget getForegroundImage() {
         return this.titleLabel;
     }
 
-    public final Drawable getRightButton() {
+    public final Drawable getFirstDecoration() {
         return this.rightButton;
     }
 
-    public final Drawable getLeftButton() {
+    public final Drawable getSecondDecoration() {
         return this.leftButton;
     }
 
-    public final Drawable getCenterButton() {
+    public final Drawable getThirdDecoration() {
         return this.centerButton;
     }
 }

@@ -9,9 +9,9 @@ final class TopListener implements Action {
     }
 
     /**
-     * The cast applies to getWindow(), but the new state comes from the host's state manager.
+     * The cast applies to getHost(); the list group comes from the host's menu device.
      */
-    public final void onEvent() {
-        ((MenuXlet)toolbar.getWindow()).setState(toolbar.host.stateManager.getVideoState());
+    public final void run() {
+        ((MenuXlet)toolbar.getHost()).open(toolbar.host8.menuDevice.getListGroup());
     }
 }

@@ -1,38 +1,38 @@
 package unnamed;
 
 public final class TopMenuPanel implements ConfigEntry {
-   private UiLayer canvas;
-   private UiLayer subCanvas;
-   private MenuControl[] items;
+   private WidgetGroup canvas;
+   private WidgetGroup subCanvas;
+   private FrameSet[] items;
 
    /**
     * The four dividers are spaced 306 px apart: 363, 669, 975, 1281.
     */
-   public TopMenuPanel(UiContainer container) {
-      this.canvas = new UiLayer(container, 25);
-      this.subCanvas = new UiLayer(this.canvas, 1);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 363, 944, 0)).setVisible(true);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 669, 944, 0)).setVisible(true);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 975, 944, 0)).setVisible(true);
-      (new ImageComponent(this.canvas, CommonImages.menuDivider, 1281, 944, 0)).setVisible(true);
+   public TopMenuPanel(Container2 container) {
+      this.canvas = new WidgetGroup(container, 25);
+      this.subCanvas = new WidgetGroup(this.canvas, 1);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 363, 944, 0)).setVisible(true);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 669, 944, 0)).setVisible(true);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 975, 944, 0)).setVisible(true);
+      (new ImageWidget(this.canvas, FoxTemplateAtlas.mmBg, 1281, 944, 0)).setVisible(true);
       // Only the first button differs from ExtrasMenuPanel2. The other three share regions and
       // positions.
-      this.items = new MenuControl[]{new GroupButton(this, this.subCanvas, ScreenImageAtlas.topMenuFirstSelected, ScreenImageAtlas.topMenuFirstActive, 401, 963, 1), new GroupButton(this, this.subCanvas, ScreenImageAtlas.menuSecondSelected, ScreenImageAtlas.menuSecondActive, 668, 970, 1), new GroupButton(this, this.subCanvas, ScreenImageAtlas.menuThirdSelected, ScreenImageAtlas.menuThirdActive, 1054, 970, 1), new GroupButton(this, this.subCanvas, ScreenImageAtlas.menuFourthSelected, ScreenImageAtlas.menuFourthActive, 1359, 970, 1)};
+      this.items = new FrameSet[]{new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmPlaySelected, ScreenImageAtlas.mmPlayActive, 401, 963, 1), new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmSetupSelected, ScreenImageAtlas.mmSetupActive, 668, 970, 1), new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmSearchSelected, ScreenImageAtlas.mmSearchActive, 1054, 970, 1), new ProgressBar2(this, this.subCanvas, ScreenImageAtlas.mmExtrasSelected, ScreenImageAtlas.mmExtrasActive, 1359, 970, 1)};
    }
 
-   public final UiLayer getSecondaryPlane() {
+   public final WidgetGroup getSecondaryPlane() {
       return this.subCanvas;
    }
 
-   public final MenuControl[] getRenderers() {
+   public final FrameSet[] getRenderers() {
       return this.items;
    }
 
-   public final UiComponent getBackground() {
+   public final Drawable getBackground() {
       return null;
    }
 
-   public final UiLayer getPrimaryPlane() {
+   public final WidgetGroup getPrimaryPlane() {
       return this.canvas;
    }
 

@@ -9,7 +9,7 @@ import java.awt.event.KeyEvent;
 public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
     private boolean initialized = false;
 
-    private Theme cacheEntry;
+    private Menu cacheEntry;
 
     private MenuXlet window;
 
@@ -44,12 +44,12 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
             if (stream.isOutputEnabled()) {
                 // The theme is looked up with this item as the key and handed this as its
                 // callback. onRestart clears the callback again.
-                cacheEntry = (Theme) ((PlaylistController) window.getPlayerState()).getMenuMap().get(this);
+                cacheEntry = (Menu) ((PlaylistController) window.getPlayerState()).getMenuMap().get(this);
                 if (cacheEntry != null) {
                     cacheEntry.callback = this;
                 }
             }
-            ((MenuXlet) host).screen.resume();
+            ((MenuXlet) host).redraw();
             // markPending runs only on the first start that finds output active. Later starts skip
             // it.
             if (!initialized) {
@@ -64,7 +64,7 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
             ((MenuXlet) host).configureOutputMode(true, true, true);
         }
         
-        if (((MenuXlet) host).isOutputActive()) ((MenuXlet) host).screen.resume();
+        if (((MenuXlet) host).isOutputActive()) ((MenuXlet) host).redraw();
         super.onShow();
     }
 
@@ -76,8 +76,8 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
 
     public void select() {
         delegated = true;
-        host.getPlayerState().getPageList()
-            .select(this, 0);
+        host.getPlayerState()
+            .setCurrentPosition(this.index);
         super.select();
     }
 
@@ -92,7 +92,7 @@ public final class TopMenuPlayer extends PlaybackItem implements MenuCallback {
             // Before the fixed time threshold, a nested item takes the key when present.
             // Otherwise, and at or after the threshold, applyValue(0) runs. The key is consumed
             // either way, so the superclass never sees it.
-            if (Clock2.getTime() < 2002000000L) {
+            if (Clock2.getMediaTime() < 2002000000L) {
                 host.hasDisc();
                 if (this.nested != null) {
                     this.nested.select();

@@ -17,7 +17,7 @@ public final class TopMenuState extends ResumeController
      */
     public final void onTitleChange(int title)
     {
-        Log.log(4, "TopMenuState:handleOnTitle");
+        Logger.log(4, "TopMenuState:handleOnTitle");
         if(controller.isReady())
         {
             super.onTitleChange(title);
@@ -34,7 +34,7 @@ public final class TopMenuState extends ResumeController
      */
     public final void initialize(int state)
     {
-        Log.log(4, "TopMenuState:doInitial");
+        Logger.log(4, "TopMenuState:doInitial");
         if(PlayerRegisters.isEnabled())
         {
             MenuXlet platform;
@@ -44,11 +44,11 @@ public final class TopMenuState extends ResumeController
         PlayerRegisters.resetCounter(0);
         if(PlayerRegisters.isFlagged())
         {
-            PlayerStateProvider.getInstance().setInstance(PlatformInfo.getPrimarySetting());
-            PlayerStateProvider.getInstance().setSecondary(PlatformInfo.getSecondarySetting());
-            // Primary and tertiary both go through setInstance, so the tertiary value is the one
-            // that remains.
-            PlayerStateProvider.getInstance().setInstance(PlatformInfo.getTertiarySetting());
+            PlayerStateProvider.getInstance().setMode(PlatformInfo.getVersionByte());
+            PlayerStateProvider.getInstance().setOffset(PlatformInfo.getMaskedRegister2());
+            // Audio stream (PSR 1), subtitle stream and subtitle display (PSR 2) as the player has
+            // them now.
+            PlayerStateProvider.getInstance().setMuted(PlatformInfo.isHighBitSet());
         }
         PlayerRegisters.setFlagged(false);
         controller.clearState();

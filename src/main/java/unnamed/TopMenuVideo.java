@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TopMenuVideo extends Menu {
+public final class TopMenuVideo extends MenuGroup {
     private boolean ready = false;
     private int pendingValue = -1;
     
@@ -18,8 +18,8 @@ public final class TopMenuVideo extends Menu {
         ready = false;
         pendingValue = -1;
         
-        window.prepareMenu();
-        Clock2.setEnabled(false);
+        window.clearState();
+        Clock2.setActive(false);
         super.onStart();
         if (stream.isOutputEnabled()) {
             window.configureOutput(true, true);
@@ -51,11 +51,11 @@ public final class TopMenuVideo extends Menu {
         }
     }
     
-    protected Task createWatchTask() {
+    public Task createTask() {
         return new TopMenuStartWatcher(this);
     }
 
-    protected int getDelay() {
+    public int getDelay() {
         // Video menus poll every 200 ms, matching the watcher's retry interval.
         return isVideo ? 200 : super.getDelay();
     }

@@ -15,10 +15,10 @@ public final class TopRowSurface
   {
     this.surface = new WidgetGroup(container, 25);
     this.innerSurface = new WidgetGroup(this.surface, 1);
-    (new ImageWidget(this.surface, SharedSprites.mmBg, 363, 944, 0)).setVisible(true);
-    (new ImageWidget(this.surface, SharedSprites.mmBg, 669, 944, 0)).setVisible(true);
-    (new ImageWidget(this.surface, SharedSprites.mmBg, 975, 944, 0)).setVisible(true);
-    (new ImageWidget(this.surface, SharedSprites.mmBg, 1281, 944, 0)).setVisible(true);
+    (new ImageWidget(this.surface, FoxTemplateAtlas.mmBg, 363, 944, 0)).setVisible(true);
+    (new ImageWidget(this.surface, FoxTemplateAtlas.mmBg, 669, 944, 0)).setVisible(true);
+    (new ImageWidget(this.surface, FoxTemplateAtlas.mmBg, 975, 944, 0)).setVisible(true);
+    (new ImageWidget(this.surface, FoxTemplateAtlas.mmBg, 1281, 944, 0)).setVisible(true);
     this.rowButtons = new FrameSet[] {
       new ProgressBar2(this, this.innerSurface, JapaneseMenuSpriteSheet.mainMenuPlaySelected, JapaneseMenuSpriteSheet.mainMenuPlayActive, 430, 968, 1),
       new ProgressBar2(this, this.innerSurface, JapaneseMenuSpriteSheet.mainMenuSetupSelected, JapaneseMenuSpriteSheet.mainMenuSetupActive, 694, 968, 1),

@@ -60,30 +60,30 @@ public abstract class TrackSelector implements StreamSelector {
      * starting value that initialize may overwrite.
      */
     public final SelectionState selectAll(PlaybackItem item) {
-        this.streams = item.streamTable.entries;
-        this.tracks = item.streamTable.tracks;
-        this.altStreams = item.streamTable.entries;
-        this.altTracks = item.streamTable.tracks;
+        this.streams = item.params.resources;
+        this.tracks = item.params.tracks;
+        this.altStreams = item.params.resources;
+        this.altTracks = item.params.tracks;
         this.result.length = 1;
         initialize();
         return this.result;
     }
 
     public final SelectionState selectDefault(PlaybackItem item) {
-        this.streams = item.streamTable.entries;
-        this.tracks = item.streamTable.tracks;
-        this.altStreams = item.streamTable.entries;
-        this.altTracks = item.streamTable.tracks;
+        this.streams = item.params.resources;
+        this.tracks = item.params.tracks;
+        this.altStreams = item.params.resources;
+        this.altTracks = item.params.tracks;
         loadFrom(item);
         clearSelection();
         return this.result;
     }
 
     public final SelectionState selectFirst(PlaybackItem item, int index) {
-        this.streams = item.streamTable.entries;
-        this.tracks = item.streamTable.tracks;
-        this.altStreams = item.streamTable.entries;
-        this.altTracks = item.streamTable.tracks;
+        this.streams = item.params.resources;
+        this.tracks = item.params.tracks;
+        this.altStreams = item.params.resources;
+        this.altTracks = item.params.tracks;
         loadFrom(item);
         // The index must exist in streams, since findStream returns null otherwise and this
         // throws. COMMENTARY goes to applyOption, SCORE to replaceTrack, and anything else to
@@ -101,10 +101,10 @@ public abstract class TrackSelector implements StreamSelector {
     public final SelectionState selectBetween(PlaybackItem rightItem, PlaybackItem leftItem, int index) {
         // The primary tables come from leftItem, while the alternate tables and the starting state
         // come from rightItem.
-        this.streams = leftItem.streamTable.entries;
-        this.tracks = leftItem.streamTable.tracks;
-        this.altStreams = rightItem.streamTable.entries;
-        this.altTracks = rightItem.streamTable.tracks;
+        this.streams = leftItem.params.resources;
+        this.tracks = leftItem.params.tracks;
+        this.altStreams = rightItem.params.resources;
+        this.altTracks = rightItem.params.tracks;
         loadFrom(rightItem);
         // An index of 0 ends through finish. Any other index is added.
         if (index == 0) {
@@ -116,10 +116,10 @@ public abstract class TrackSelector implements StreamSelector {
     }
 
     public final SelectionState selectWithFlag(PlaybackItem item, int index, boolean active) {
-        this.streams = item.streamTable.entries;
-        this.tracks = item.streamTable.tracks;
-        this.altStreams = item.streamTable.entries;
-        this.altTracks = item.streamTable.tracks;
+        this.streams = item.params.resources;
+        this.tracks = item.params.tracks;
+        this.altStreams = item.params.resources;
+        this.altTracks = item.params.tracks;
         loadFrom(item);
         commit(index, active);
         return this.result;
@@ -128,20 +128,20 @@ public abstract class TrackSelector implements StreamSelector {
     public final SelectionState selectRange(PlaybackItem bottomRight, PlaybackItem bottomLeft) {
         // The primary tables come from bottomLeft, while the alternate tables and the starting
         // state come from bottomRight.
-        this.streams = bottomLeft.streamTable.entries;
-        this.tracks = bottomLeft.streamTable.tracks;
-        this.altStreams = bottomRight.streamTable.entries;
-        this.altTracks = bottomRight.streamTable.tracks;
+        this.streams = bottomLeft.params.resources;
+        this.tracks = bottomLeft.params.tracks;
+        this.altStreams = bottomRight.params.resources;
+        this.altTracks = bottomRight.params.tracks;
         loadFrom(bottomRight);
         validate();
         return this.result;
     }
 
     public final SelectionState selectLast(PlaybackItem item, int index) {
-        this.streams = item.streamTable.entries;
-        this.tracks = item.streamTable.tracks;
-        this.altStreams = item.streamTable.entries;
-        this.altTracks = item.streamTable.tracks;
+        this.streams = item.params.resources;
+        this.tracks = item.params.tracks;
+        this.altStreams = item.params.resources;
+        this.altTracks = item.params.tracks;
         loadFrom(item);
         removeTrack(index);
         return this.result;
@@ -152,9 +152,9 @@ public abstract class TrackSelector implements StreamSelector {
      * state.
      */
     private void loadFrom(PlaybackItem item) {
-        this.result.offset = item.getOffset();
-        this.result.length = item.getLength();
-        this.result.active = item.isActive();
+        this.result.offset = item.getLevel();
+        this.result.length = item.getRate();
+        this.result.active = item.isEnabled();
     }
 
     /**

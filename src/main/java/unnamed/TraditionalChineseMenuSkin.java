@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts ten menu sprites out of one composite image. The static sprite fields are set per
  * construction, so every instance returns the sprites cut by the last-built one.
  */
-public final class TraditionalChineseMenuSkin implements MenuPanels {
+public final class TraditionalChineseMenuSkin extends MenuSkin {
    private Image skinImage;
    private static SpriteImage playActive;
    private static SpriteImage playNormal;

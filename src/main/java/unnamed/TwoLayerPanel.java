@@ -1,50 +1,50 @@
 package unnamed;
 
 public final class TwoLayerPanel implements MenuButtonSet {
-   private UiLayer primaryCanvas;
-   private UiLayer secondaryCanvas;
-   private ImageComponent primaryImage;
-   private ImageComponent secondaryImage;
-   private ImageComponent primaryOverlay;
-   private ImageComponent secondaryOverlay;
+   private WidgetGroup primaryCanvas;
+   private WidgetGroup secondaryCanvas;
+   private ImageWidget primaryImage;
+   private ImageWidget secondaryImage;
+   private ImageWidget primaryOverlay;
+   private ImageWidget secondaryOverlay;
 
    /**
     * Builds two separate layers that share the same background region at 510,440. Only the prompt
     * image and its position differ between them. Each prompt is added before its background.
     */
-   public TwoLayerPanel(UiContainer container) {
-      this.primaryCanvas = new UiLayer(container, 35);
-      this.primaryImage = new ImageComponent(this.primaryCanvas, ScreenImageAtlas.firstPrompt, 537, 457, 1);
-      this.primaryOverlay = new ImageComponent(this.primaryCanvas, CommonImages.promptBackground, 510, 440, 0);
-      this.secondaryCanvas = new UiLayer(container, 35);
-      this.secondaryImage = new ImageComponent(this.secondaryCanvas, ScreenImageAtlas.secondPrompt, 620, 471, 1);
-      this.secondaryOverlay = new ImageComponent(this.secondaryCanvas, CommonImages.promptBackground, 510, 440, 0);
+   public TwoLayerPanel(Container2 container) {
+      this.primaryCanvas = new WidgetGroup(container, 35);
+      this.primaryImage = new ImageWidget(this.primaryCanvas, ScreenImageAtlas.bookmarkMax, 537, 457, 1);
+      this.primaryOverlay = new ImageWidget(this.primaryCanvas, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
+      this.secondaryCanvas = new WidgetGroup(container, 35);
+      this.secondaryImage = new ImageWidget(this.secondaryCanvas, ScreenImageAtlas.timelineGreenPrompt, 620, 471, 1);
+      this.secondaryOverlay = new ImageWidget(this.secondaryCanvas, FoxTemplateAtlas.timelineGreenPromptBg, 510, 440, 0);
    }
 
-   public final UiLayer getPrimaryCanvas() {
+   public final WidgetGroup getLeftPanel() {
       return this.primaryCanvas;
    }
 
-   public final UiLayer getSecondaryCanvas() {
+   public final WidgetGroup getRightPanel() {
       return this.secondaryCanvas;
    }
 
    /**
     * The "overlay" getters return the shared background image, not the prompt.
     */
-   public final UiComponent getPrimaryOverlay() {
+   public final Drawable getLeftButton() {
       return this.primaryOverlay;
    }
 
-   public final UiComponent getSecondaryOverlay() {
+   public final Drawable getRightButton() {
       return this.secondaryOverlay;
    }
 
-   public final UiComponent getPrimaryImage() {
+   public final Drawable getLeftHighlight() {
       return this.primaryImage;
    }
 
-   public final UiComponent getSecondaryImage() {
+   public final Drawable getRightHighlight() {
       return this.secondaryImage;
    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 final class UOMaskTableAction implements PendingMessage {
   @Override
    public final void dispatch() {
-    Clock2.onUOMaskTableChanged();
+    Clock2.refreshUoMask();
   }
 
   @Override

@@ -14,7 +14,7 @@ final class UOMaskedAction implements PendingMessage {
    */
   @Override
    public final void dispatch() {
-    Clock2.onUOMasked(this.event);
+    Clock2.onUoMasked(this.event);
    }
 
   @Override

@@ -40,8 +40,8 @@ public final class UhdLoadingSprites {
    private static final File rootDir = new File(System.getProperty("bluray.vfs.root") + File.separator + "BDMV" + File.separator + "JAR" + File.separator + "88888");
 
    public UhdLoadingSprites() {
-      // Loaded through BdUtil.getHdrImage, so PlatformInfo.baseDir is neither read nor changed
-      // here.
+      // Loaded through BdUtil.getHdrImage, which points PlatformInfo.baseDir at the bt2020
+      // folder under rootDir.
       this.image = BdUtil.getHdrImage(rootDir, "UHD_Loading_Composite1.png");
       Image source = this.image;
       new SpriteImage(source, "empty", 0, 0, 0, 0);

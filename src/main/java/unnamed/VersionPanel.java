@@ -26,23 +26,23 @@ public final class VersionPanel extends MenuGraphics {
         // With several movie versions, this needs frames[0..1], plus frames[2] if there are
         // several renderers. Otherwise it needs frames[0], plus frames[1] if there are several
         // renderers.
-        if (menu.getSettings().getInt("disc.movie.versions") > 1) {
+        if (menu.getVideoStatus().getInt("disc.movie.versions") > 1) {
             // Later calls keep the existing groups and only swap their frames.
             if (items.size() != 0) {
                 reassignVersions(frames);
             } else {
-                items.add(new MenuItemSet(frames[0]));
-                items.add(new MenuItemSet(frames[1]));
+                items.add(new ButtonController(frames[0]));
+                items.add(new ButtonController(frames[1]));
                 ((MenuXlet) menu).refresh();
                 if (renderer.getRenderers().length > 1) {
-                    items.add(new MenuItemSet(frames[2]));
+                    items.add(new ButtonController(frames[2]));
                 }
             }
         } else if (items.size() == 0) {
-            items.add(new MenuItemSet(frames[0]));
+            items.add(new ButtonController(frames[0]));
             ((MenuXlet) menu).refresh();
             if (renderer.getRenderers().length > 1) {
-                items.add(new MenuItemSet(frames[1]));
+                items.add(new ButtonController(frames[1]));
             }
         } else {
             reassignVersions(frames);
@@ -54,15 +54,15 @@ public final class VersionPanel extends MenuGraphics {
      */
     private void reassignVersions(FrameSet[] frames) {
         for (int i = 0; i < items.size(); i++) {
-            MenuItemSet item = (MenuItemSet) items.get(i);
-            boolean wasVisible = item.getFrame().isVisible();
-            item.getFrame().setVisible(false);
+            ButtonController item = (ButtonController) items.get(i);
+            boolean wasVisible = item.getModel().isVisible();
+            item.getModel().setVisible(false);
             // frames must have at least items.size() entries.
-            item.setFrame(frames[i]);
-            item.getFrame().setVisible(wasVisible);
+            item.setModel(frames[i]);
+            item.getModel().setVisible(wasVisible);
         }
     }
 
-    public final void onPageChange(int currentPage, int previousPage) {
+    public final void moveHighlight(int currentPage, int previousPage) {
     }
 }

@@ -10,7 +10,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     
     private Bookmark clock;
     
-    private Theme cacheEntry;
+    private Menu cacheEntry;
     
     private MenuXlet window;
     
@@ -36,35 +36,35 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
             if(((MenuXlet) host).isMenuShown()){
                 PlayerRegisters.setPlayerState(3);
             }               
-            if (PlaylistController.isPrimaryActive()) {
-                window.configureOutput(PlaylistController.isPrimaryActive(), PlaylistController.isPrimaryActive());
+            if (PlaylistController.isRunning()) {
+                window.configureOutput(PlaylistController.isRunning(), PlaylistController.isRunning());
             }
         }
     }
     
     public void onShow() {
-        if (PlaylistController.isPrimaryActive()) {
-            window.configureOutputMode(PlaylistController.isPrimaryActive(), true, PlaylistController.isPrimaryActive());
+        if (PlaylistController.isRunning()) {
+            window.configureOutputMode(PlaylistController.isRunning(), true, PlaylistController.isRunning());
         }
         super.onShow();
         PlaylistController controller = readKeyFlagRaw();
-        this.dataSource = controller.source.getTimedPlayback();
+        this.dataSource = controller.controls.getLeftMenu();
         clock = BookmarkFactory.getInstance().getBookmark(this.host.getBookmarkKey());
         PlaybackController playback = readKeyFlagRaw().getPlayback();
         if (playback != null) {
             // The playback controller listens on the bookmark of its own host, not on this item's
             // bookmark.
-            BookmarkFactory.getInstance().getBookmark(((Controller2) playback.host).getBookmarkKey()).addListener(playback);
+            BookmarkFactory.getInstance().getBookmark(((MenuXlet) playback.host).getBookmarkKey()).addListener(playback);
         }
         
         if (this.dataSource != null) {
-            ((BandwidthSelector) this.dataSource).player = this;
+            ((BandwidthSelector) this.dataSource).currentItem = this;
         }
         
         // This stays the timeline view until onRestart sets it back to null on hide or close.
         TimelineController.getInstance().view = this;
         if (this.stream.isOutputEnabled()) {
-            this.cacheEntry = (Theme) readKeyFlagRaw().getMenuMap().get(this);
+            this.cacheEntry = (Menu) readKeyFlagRaw().getMenuMap().get(this);
             if (this.cacheEntry != null) {
                 this.cacheEntry.callback = this;
             }
@@ -73,7 +73,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     
     public void onHide() {
         onRestart();
-        ViewReset.reset();
+        TimelineController.reset();
         unregisterKey();
         super.onHide();
     }
@@ -95,7 +95,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         }
 
         PlaylistController c = (PlaylistController) window.getPlayerState();
-        SpecialCardsPlaylist2 next = c.specialCards;
+        SpecialCardsPlaylist2 next = c.trailerPlaylist;
         // Playable special cards are linked so they return to this player, and they are played
         // first.
         if (findPlayable(next) != null) {
@@ -127,8 +127,8 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         NavItem next = playback;
         while (true) {
             if (next instanceof SpecialCardsPlaylist2) {
-                if (((SpecialCardsPlaylist2) next).onRestart() == null ||
-                    ((SpecialCardsPlaylist2) next).onRestart().isAllowed()) {
+                if (((SpecialCardsPlaylist2) next).getSpecialCards() == null ||
+                    ((SpecialCardsPlaylist2) next).getSpecialCards().isSatisfied()) {
                     return next;
                 }
             } else if (next instanceof ProgressPlayer) {
@@ -148,7 +148,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     
     public void onNext() {
         PlaylistController c = (PlaylistController) window.getPlayerState();
-        SpecialCardsPlaylist2 next = c.specialCards;
+        SpecialCardsPlaylist2 next = c.trailerPlaylist;
         if (findPlayable(next) != null) {
             insertBefore(next).select();
             return;
@@ -167,9 +167,9 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         super.onClose();
     }
     
-    public void onResume() {
-        super.onResume();
-        host.resumePlayback();
+    public void onRefresh() {
+        super.onRefresh();
+        host.redraw();
     }
     
     private void onRestart() {
@@ -186,19 +186,19 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         }
     }
     
-    public void setState(int i) {
-        super.setState(i);
-        TimelineController.getInstance().onPlayStateChanged(i, this.host);
+    public void onKeyPress(int i) {
+        super.onKeyPress(i);
+        TimelineController.getInstance().onMarkReached(i, this.host);
     }
     
-    public void onMediaTimeChanged(MediaTimePositionChangedEvent event) {
-        super.onMediaTimeChanged(event);
+    public void onPositionChanged(MediaTimePositionChangedEvent event) {
+        super.onPositionChanged(event);
         TimelineController.getInstance();
         TimelineController.reset();
     }
 
-    public void updateRate() {
-        syncTime();
+    public void onReady() {
+        refreshKey();
         float rate = Clock2.getRate();
         MenuXlet target = (MenuXlet) this.host;
         // Only the current item reports the rate to the timeline. The data source is told of every
@@ -210,18 +210,18 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         if (this.dataSource != null) {
             this.dataSource.onRate(rate);
         }
-        super.updateRate();
+        super.onReady();
     }
     
     public void setVisible(boolean visible) {
         if (visible) {
-            syncTime();
+            refreshKey();
         }
         readKeyFlagRaw().handleNavLeft(visible);
     }
     
     public void hideNow() {
-        syncTime();
+        refreshKey();
     }
 
     private PlaylistController readKeyFlagRaw() {
@@ -233,15 +233,15 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         // Each path here that may change playback (key action, activation, unconsumed key, switch,
         // state change) resets lastTime to -1 before calling updateRate.
         TimelineController.getInstance().lastTime = -1L;
-        updateRate();
+        onReady();
     }
 
-    protected void onActivate() {
+    protected void onFocus() {
         // Does nothing unless the player state reports this item as active.
-        if (((Controller2) window).getPlayerState().isActive(this)) {
-            super.onActivate();
+        if (((MenuXlet) window).getPlayerState().isActive(this)) {
+            super.onFocus();
             TimelineController.getInstance().lastTime = -1L;
-            updateRate();
+            onReady();
         }
     }
     
@@ -269,28 +269,28 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         // Only keys the superclass left unconsumed refresh the rate.
         if (!event.isConsumed()) {
             TimelineController.getInstance().lastTime = -1L;
-            updateRate();
+            onReady();
         }
     }
 
-    public void switchTo(int i) {
-        super.switchTo(i);
+    public void onIndexChanged(int i) {
+        super.onIndexChanged(i);
         TimelineController.getInstance().lastTime = -1L;
-        updateRate();
+        onReady();
         readKeyFlagRaw().onSwitchStart(i);
     }
     
-    public void changeState(int i, boolean ready) {
-        super.changeState(i, ready);
+    public void onStateChanged(int i, boolean ready) {
+        super.onStateChanged(i, ready);
         TimelineController.getInstance().lastTime = -1L;
-        updateRate();
-        readKeyFlagRaw().onStateChanged(i, ready);
+        onReady();
+        readKeyFlagRaw().onHighlight(i, ready);
 
     }
     
     public void seekTo(long j) {
         PlaylistController c = (PlaylistController) window.getPlayerState();
-        SpecialCardsPlaylist2 next = c.specialCards;
+        SpecialCardsPlaylist2 next = c.trailerPlaylist;
         if (findPlayable(next) != null) {
             // The seek is deferred until the special cards finish and select is called again.
             pendingAction = 2;
@@ -316,7 +316,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
 
     public void scheduleAt(int i) {
         PlaylistController c = (PlaylistController) window.getPlayerState();
-        SpecialCardsPlaylist2 next = c.specialCards;
+        SpecialCardsPlaylist2 next = c.trailerPlaylist;
         if (findPlayable(next) != null) {
             pendingAction = 1;
             pendingValue = i;
@@ -360,8 +360,8 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         // Unlike seekTo and scheduleAt, only the first special-cards item is checked, and its next
         // is pointed straight at this player. The deferred value is replayed through scheduleAt,
         // not applyValue.
-        SpecialCardsPlaylist2 guarded = ((PlaylistController) window.getPlayerState()).specialCards;
-        if (guarded != null && (guarded.onRestart() == null || guarded.onRestart().isAllowed())) {
+        SpecialCardsPlaylist2 guarded = ((PlaylistController) window.getPlayerState()).trailerPlaylist;
+        if (guarded != null && (guarded.getSpecialCards() == null || guarded.getSpecialCards().isSatisfied())) {
             pendingAction = 1;
             pendingValue = i;
             
@@ -384,7 +384,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
 
     public void saveTime() {
         super.saveTime();
-        readKeyFlagRaw().onTimeSaved();
+        readKeyFlagRaw().swapSavedIfDifferent();
         if (this.seeking) {
             stopPlayback();
             this.seeking = false;
@@ -393,7 +393,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     
     public void tick() {
         try {
-            this.clock.addBookmark(Bookmark.toSeconds(Clock2.getTime()));
+            this.clock.addBookmark(Bookmark.toSeconds(Clock2.getMediaTime()));
         } catch (BookmarkException e) {
             releasePrimary();
             SubtitleOverlay subtitles = readKeyFlagRaw().getSubtitles();
@@ -402,7 +402,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
                 // still schedules the overlay 5000 ms ahead.
                 if (!subtitles.pending) {
                     subtitles.pending = true;
-                    subtitles.timer.listener = subtitles.overlay.snapshot();
+                    subtitles.timer.target = subtitles.overlay.getLeftPanel();
                     subtitles.timer.reversed = false;
                     subtitles.timer.resetOnExit = false;
                     subtitles.timer.start();
@@ -423,7 +423,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     public void onEvent(byte eventId) {
         boolean isAutoMode = eventId == 2;
         // Unlike TopMenuPlayer, output is reconfigured only while the primary is active.
-        if (stream.isOutputEnabled() && PlaylistController.isPrimaryActive()) {
+        if (stream.isOutputEnabled() && PlaylistController.isRunning()) {
             window.configureOutput(isAutoMode, true);
             window.configureOutputMode(isAutoMode, isAutoMode, true);
         }

@@ -14,8 +14,8 @@ final class ViewRefreshAction implements Action {
 	 * Opens the root menu on the screen's host.
 	 */
 	public final void run() {
-		// screen.menuScreen must also implement MenuXlet, or the cast throws ClassCastException.
-		BaseMenuScreen menuScreen = screen.menuScreen;
-		((MenuXlet) screen.menuScreen).openMenu(menuScreen.menuDevice.getRoot());
+		// screen.host8 must also implement MenuXlet, or the cast throws ClassCastException.
+		BaseMenuScreen menuScreen = screen.host8;
+		((MenuXlet) screen.host8).openMenu(menuScreen.menuDevice.getRootMenu());
 	}
 }

@@ -159,7 +159,7 @@ public abstract class Widget implements Drawable {
             }
     }
 
-    public abstract void drawContent(Graphics2D g);
+    protected abstract void drawContent(Graphics2D g);
 
     public void invalidate() {
         // A hidden widget or an empty or inverted box marks nothing.

@@ -27,7 +27,7 @@ public final class WrappedText extends TextWidget {
     private int width;
     private int height;
 
-    public WrappedText(WidgetContainer parent, BitmapFont font,
+    public WrappedText(Container2 parent, BitmapFont font,
                        String text, boolean autoScroll,
                        int maxLines, int x, int y,
                        int width, int height,

@@ -35,16 +35,16 @@ public class TitleChangeProxy
         try{
         	synchronized(lock){
 
-	            // The handled flag is checked again after each wakeup, so a notify on getLock()
+	            // The done flag is checked again after each wakeup, so a notify on getLock()
 	            // ends the wait early. An interrupt ends it silently.
-	            for(int i = 0; !titlechangemessage.handled && i < 5; i++)
+	            for(int i = 0; !titlechangemessage.done && i < 5; i++)
     	            lock.wait(2000L);
         	}
     	}catch(InterruptedException _ex){}
     }
 
     /**
-     * The lock is static, so it is shared by every proxy. Whoever sets handled should notify on
+     * The lock is static, so it is shared by every proxy. Whoever sets done should notify on
      * this object.
      */
     public static Object getLock()

@@ -3,8 +3,7 @@ package com.aldavik.dds.riseofthepota.ww;
 import java.util.HashMap;
 
 import unnamed.BaseComponent;
-import unnamed.ComponentGroup;
-import unnamed.Controller2;
+import unnamed.BasicController;
 import unnamed.ExperienceTable;
 import unnamed.HandPlayer;
 import unnamed.InitialSelector;
@@ -13,8 +12,9 @@ import unnamed.MainMenuScene;
 import unnamed.MainMenuScreen;
 import unnamed.MainScene;
 import unnamed.MainScreen2;
+import unnamed.MenuController;
 import unnamed.MenuXlet;
-import unnamed.MenuScreen2;
+import unnamed.MenuController2;
 import unnamed.MenuScreen3;
 import unnamed.MenuScreen4;
 import unnamed.MenuScreenPage;
@@ -29,7 +29,7 @@ import unnamed.StreamRef;
 public class StandardMenuXlet extends BaseComponent
 {
 
-    protected final Controller2 createController()
+    protected final BasicController createController()
     {
 
 	// FIFTH uses an InitialSelector. Every other language uses a HandPlayer whose map sends the
@@ -38,7 +38,7 @@ public class StandardMenuXlet extends BaseComponent
             return new PlaylistController(this, ExperienceTable.DEFAULT, new InitialSelector(false));
         } else {
             HashMap hashmap = new HashMap();
-            hashmap.put(new StreamRef(Language.STANDARD, StreamRef.DEFAULT_TYPE), Language.STANDARD);
+            hashmap.put(new StreamRef(Language.STANDARD, StreamRef.UNSET), Language.STANDARD);
             return new PlaylistController(this, ExperienceTable.DEFAULT, new HandPlayer(false, hashmap));
         }
     }
@@ -69,11 +69,11 @@ public class StandardMenuXlet extends BaseComponent
      * Every value currentLanguage can return has a screen here. A new branch there needs a
      * matching registration here.
      */
-    protected final void onInitMenus()
+    public final void onInit()
     {
 	registerScreen(    new MenuScreen3(this), Language.DEFAULT);
 	registerScreen(    new MainMenuScene(this), Language.DUAL_PLAIN);
-	registerScreen(    new MenuScreen2(this), Language.SECOND);
+	registerScreen(    new MenuController2(this), Language.SECOND);
 	registerScreen(    new MainScene(this), Language.THIRD);
 	registerScreen(    new MainScreen2(this), Language.STANDARD);
 	registerScreen(    new MenuScreen4(this), Language.FOURTH);
@@ -94,14 +94,14 @@ public class StandardMenuXlet extends BaseComponent
 	return new int[0];
     }
 
-    protected final void onMenuDevice(ScreenComponents components)
+    public final void onMenuDevice(ScreenComponents components)
     {
-	ComponentGroup group;
+	MenuController group;
 	// Does nothing without a component group. Otherwise the group must have entries at indexes 1
 	// and 2.
-	if((group = components.getComponents()) != null){
-    	    group.get(1).setMode((byte) 3);
-    	    group.get(2).setMode((byte) 3);
+	if((group = components.getListGroup()) != null){
+    	    group.getItem(1).setState((byte) 3);
+    	    group.getItem(2).setState((byte) 3);
 	}
     }
 
@@ -113,22 +113,22 @@ public class StandardMenuXlet extends BaseComponent
     public final Language currentLanguage()
     {
         // DUAL splits on flag 1, and DUAL_LEGACY also maps to DUAL_PLAIN.
-        if(PlatformInfo.isSupported(Language.DUAL)) {
-            if(PlatformInfo.hasFlag(1))
+        if(PlatformInfo.matchesId(Language.DUAL)) {
+            if(PlatformInfo.hasCapability(1))
                 return Language.DUAL_FLAGGED;
             else
                 return Language.DUAL_PLAIN;
-        } else if(PlatformInfo.isSupported(Language.DUAL_LEGACY)) {
+        } else if(PlatformInfo.matchesId(Language.DUAL_LEGACY)) {
             return Language.DUAL_PLAIN;
-        } else if(PlatformInfo.isSupported(Language.SECOND)) {
+        } else if(PlatformInfo.matchesId(Language.SECOND)) {
             return Language.SECOND;
-        } else if(PlatformInfo.isSupported(Language.THIRD)) {
+        } else if(PlatformInfo.matchesId(Language.THIRD)) {
             return Language.THIRD;
-        } else if(PlatformInfo.isSupported(Language.STANDARD) && !PlatformInfo.hasFlag(1)) {
+        } else if(PlatformInfo.matchesId(Language.STANDARD) && !PlatformInfo.hasCapability(1)) {
             return Language.STANDARD;
-        } else if(PlatformInfo.isSupported(Language.FOURTH)) {
+        } else if(PlatformInfo.matchesId(Language.FOURTH)) {
             return Language.FOURTH;
-        } else if(PlatformInfo.isSupported(Language.FIFTH)) {
+        } else if(PlatformInfo.matchesId(Language.FIFTH)) {
             return Language.FIFTH;
         } else {
             return Language.DEFAULT;

@@ -7,7 +7,7 @@ import java.io.File;
  * Cuts named sprite rectangles out of one composite image. Each constructor call reassigns every
  * static field, so the statics always point into the most recently built atlas image.
  */
-public final class FoxTemplateAtlas
+public final class ScreenImageAtlas
 {
   private static final File atlasDir;
   
@@ -68,7 +68,7 @@ public final class FoxTemplateAtlas
     atlasDir = new File(System.getProperty("bluray.vfs.root") + File.separator + "BDMV" + File.separator + "JAR" + File.separator + "01001");
   }
   
-  public FoxTemplateAtlas()
+  public ScreenImageAtlas()
   {
     // Loaded first because every rectangle below takes this.image as its source.
     this.image = BdUtil.getHdrImage(atlasDir, "ITA_Composite1.png");

@@ -1,0 +1,241 @@
+package unnamed;
+
+/**
+ * The menu device of a menu xlet: builds, once, every menu of the xlet from the glyph factory of
+ * the language host (its ComponentSource) and hands them out. BaseMenuScreen.setupMenu makes it,
+ * the playlist controller keeps it as its controls, and the menus reach each other through it.
+ * A menu whose source the factory does not supply (ComponentFactory2 returns null from
+ * createProgressGraphics, createTrackList, createPlaybackControl and the list panels) stays null.
+ */
+public class ScreenComponents {
+
+    private ComponentSource componentSource;
+    private BaseMenuScreen screen;
+
+    private RootMenu rootMenu;
+    private PairSelector prevMenu;
+    private PairSelector[] submenus;
+    private StreamSelectPage[] firstPages;
+    private StreamSelectPage[] secondPages;
+    private ThreeWayMenuPage nextMenu;
+    private ChapterSelectPage titleMenu;
+    private ListGroup2 listGroup;
+    private ToggleGroupScreen currentMenu;
+    private SequenceMenuScreen vidityMenu;
+    private SimpleMenuScreen groupMenu;
+    private PlayerOverlay itemMenu;
+    private BandwidthSelector leftMenu;
+    private TimedPlayback rightMenu;
+    private BrowserWrapper browser;
+    private PlaybackController playback;
+    private SubtitleOverlay subtitles;
+
+    public ScreenComponents(ComponentSource componentSource, BaseMenuScreen screen) {
+        this.componentSource = componentSource;
+        this.screen = screen;
+        // The top menu bar (R1) is the root; every page below opens from it.
+        this.rootMenu = buildToolbar();
+
+        // Setup (R4): one pair selector per version panel, or the single panel. Its Audio and
+        // Subtitles entries open firstPages and secondPages at the root's index minus one.
+        // Each create call builds new pages, so every source is asked once.
+        VersionPanel[] versions = componentSource.createVersionPanels();
+        if (versions.length == 0) {
+            VersionPanel single = componentSource.createVersionPanel();
+            versions = single != null ? new VersionPanel[]{single} : versions;
+        }
+        this.submenus = new PairSelector[versions.length];
+        for (int i = 0; i < versions.length; i++) {
+            this.submenus[i] = new PairSelector(this.rootMenu, versions[i], screen);
+        }
+        if (this.submenus.length > 0) {
+            this.prevMenu = this.submenus[0];
+        }
+
+        // Audio lists (R5) and subtitle lists (R6); the pair selector re-parents them on opening.
+        ChoiceGroup[] audio = componentSource.createChoiceGroups();
+        if (audio.length == 0) {
+            ChoiceGroup single = componentSource.createChoiceGroup();
+            audio = single != null ? new ChoiceGroup[]{single} : audio;
+        }
+        this.firstPages = new StreamSelectPage[audio.length];
+        for (int i = 0; i < audio.length; i++) {
+            this.firstPages[i] = new MenuItemScreen(this.prevMenu, audio[i], screen);
+        }
+        IndexedChoiceGroup[] subtitleLists = componentSource.createIndexedChoices();
+        if (subtitleLists.length == 0) {
+            IndexedChoiceGroup single = componentSource.createIndexedChoice();
+            subtitleLists = single != null ? new IndexedChoiceGroup[]{single} : subtitleLists;
+        }
+        this.secondPages = new StreamSelectPage[subtitleLists.length];
+        for (int i = 0; i < subtitleLists.length; i++) {
+            this.secondPages[i] = new SelectorItem(this.prevMenu, subtitleLists[i], screen);
+        }
+
+        // Search (R7) with Scenes (the thumbnail layouts); Extras (R2) is the root's list button.
+        SimpleGraphics search = componentSource.createSimpleGraphics();
+        if (search != null) {
+            this.nextMenu = new ThreeWayMenuPage(this.rootMenu, search, screen);
+        }
+        PlaybackController2 scenes = componentSource.createPlaybackController();
+        if (scenes != null) {
+            this.titleMenu = new ChapterSelectPage(this.nextMenu, scenes, screen);
+        }
+        SimpleGraphics extras = componentSource.createLayerGraphics();
+        if (extras != null) {
+            this.listGroup = new ListGroup2(this.rootMenu, extras, screen);
+        }
+
+        ProgressGraphics switches = componentSource.createProgressGraphics();
+        if (switches != null) {
+            this.currentMenu = new ToggleGroupScreen(this.rootMenu, switches, screen);
+        }
+        TrackListController tracks = componentSource.createTrackList();
+        if (tracks != null) {
+            this.vidityMenu = new SequenceMenuScreen(this.rootMenu, tracks, screen);
+        }
+        ListGroup groups = componentSource.createLazyList();
+        if (groups == null) {
+            groups = componentSource.createSimpleList();
+        }
+        if (groups != null) {
+            this.groupMenu = new SimpleMenuScreen(this.rootMenu, groups, screen);
+        }
+
+        // The resume dialog (R3) goes on the resume card items.
+        ScreenLayer resume = componentSource.getProgressView();
+        if (resume != null) {
+            this.itemMenu = new PlayerOverlay(resume, screen);
+        }
+
+        // Playback overlays: the seek timeline of the feature (left), the overlay of the other
+        // items (right), the audio/subtitle indicator (R10), "bookmark added" (R8) and the
+        // bookmark limit prompt (R9).
+        MediaSeekController counter = componentSource.createCounter();
+        if (counter != null) {
+            this.leftMenu = new BandwidthSelector(screen, counter, 5000);
+        }
+        PlaybackControl2 control = componentSource.createPlaybackControl();
+        if (control != null) {
+            this.rightMenu = new OverlayTimedPlayback(screen, control, 5000);
+        }
+        MenuGraphicsSet indicator = componentSource.getTimerView();
+        if (indicator != null) {
+            this.browser = new BrowserWrapper(indicator, screen);
+        }
+        MenuItemSet added = componentSource.getPrimaryTrack();
+        if (added != null) {
+            this.playback = new PlaybackController(added, screen);
+        }
+        MenuButtonSet limit = componentSource.getSecondaryTrack();
+        if (limit != null) {
+            this.subtitles = new SubtitleOverlay(limit, screen);
+        }
+    }
+
+    /**
+     * Builds the root menu over the source's main menu graphics. ToolbarBuilder builds a Toolbar
+     * instead.
+     */
+    protected RootMenu buildToolbar() {
+        return new RootMenu(null, this.componentSource.createTimer(), this.screen);
+    }
+
+    protected final ComponentSource getComponentSource() {
+        return this.componentSource;
+    }
+
+    protected final BaseMenuScreen getScreen() {
+        return this.screen;
+    }
+
+    public final RootMenu getRootMenu() {
+        return this.rootMenu;
+    }
+
+    public final PairSelector getPrevMenu() {
+        return this.prevMenu;
+    }
+
+    public final ThreeWayMenuPage getNextMenu() {
+        return this.nextMenu;
+    }
+
+    public final ListGroup2 getListGroup() {
+        return this.listGroup;
+    }
+
+    public final PairSelector[] getSubmenus() {
+        return this.submenus;
+    }
+
+    public final StreamSelectPage[] getFirstPages() {
+        return this.firstPages;
+    }
+
+    public final StreamSelectPage[] getSecondPages() {
+        return this.secondPages;
+    }
+
+    /**
+     * The audio list of the first set, or null when there is none.
+     */
+    public final StreamSelectPage getPrimaryMenu() {
+        return this.firstPages.length > 0 ? this.firstPages[0] : null;
+    }
+
+    /**
+     * The subtitle list of the first set, or null when there is none.
+     */
+    public final StreamSelectPage getSecondaryMenu() {
+        return this.secondPages.length > 0 ? this.secondPages[0] : null;
+    }
+
+    public final ChapterSelectPage getTitleMenu() {
+        return this.titleMenu;
+    }
+
+    public final ToggleGroupScreen getCurrentMenu() {
+        return this.currentMenu;
+    }
+
+    public final SequenceMenuScreen getVidityMenu() {
+        return this.vidityMenu;
+    }
+
+    public final SimpleMenuScreen getGroupMenu() {
+        return this.groupMenu;
+    }
+
+    public final PlayerOverlay getItemMenu() {
+        return this.itemMenu;
+    }
+
+    public final BandwidthSelector getLeftMenu() {
+        return this.leftMenu;
+    }
+
+    public final TimedPlayback getRightMenu() {
+        return this.rightMenu;
+    }
+
+    public final BrowserWrapper getBrowser() {
+        return this.browser;
+    }
+
+    public final PlaybackController getPlayback() {
+        return this.playback;
+    }
+
+    public final SubtitleOverlay getSubtitles() {
+        return this.subtitles;
+    }
+
+    /**
+     * The full-screen SD warning. No glyph source of this program supplies one, so there is none;
+     * PlaylistPlayer then logs its absence and attaches directly.
+     */
+    public final TrackController getVideo() {
+        return null;
+    }
+}
