@@ -159,13 +159,20 @@ def mpls(pid, clips):
     # each mark sits on the key frame at or before its time, as libbluray's EP map lookup sees it,
     # so a seek to the mark or to the code's chapter time lands on the mark
     ep45 = [((p >> 19 & 0x3ffe) << 18) + ((p >> 9 & 0x7ff) << 8) for p, s in info['eps']]
+    kinds = [1] * len(marks_ns)
+    if pid in STREAMS:
+        # the feature's chapter i is mark 2i (ChapterSelectPage plays mark index << 1, and
+        # TimelineController reads odd marks as link points): a link point one second before each
+        # chapter after the first
+        marks_ns = [x for m in marks_ns for x in ([m - NS] if m else []) + [m]]
+        kinds = [1 + i % 2 for i in range(len(marks_ns))]
     marks = b''
-    for m in marks_ns:
+    for m, kind in zip(marks_ns, kinds):
         t = m * 45000 // NS
         item = min(t // clip_len, len(items) - 1)
         at = info['start'] // 2 + t - item * clip_len
         at = max([e for e in ep45 if e <= at] + [info['start'] // 2])
-        marks += be('BBHIHI', 0, 1, item, at, 0xffff, 0)
+        marks += be('BBHIHI', 0, kind, item, at, 0xffff, 0)
     marks = be('H', len(marks_ns)) + marks
     appinfo = be('BBH', 0, 1, 0) + bytes(8) + be('H', 0)
     list_pos = 40 + 4 + len(appinfo)

@@ -160,8 +160,13 @@ static void print_event(BLURAY *bd, const BD_EVENT *e)
         "PLAYLIST_STOP", "DISCONTINUITY", "SEEK", "STILL", "STILL_TIME", "SOUND_EFFECT", "IDLE",
         "POPUP", "MENU", "STEREOSCOPIC_STATUS", "KEY_INTEREST_TABLE", "UO_MASK_CHANGED"};
     uint64_t t = bd_tell_time(bd) / 900; /* hundredths of a second */
+    static uint32_t last_event = (uint32_t)-1, last_param;
     if (e->event == BD_EVENT_NONE || e->event == BD_EVENT_IDLE)
         return;
+    if (e->event == last_event && e->param == last_param)
+        return; /* libbluray repeats some events (END_OF_TITLE) on every read: print changes only */
+    last_event = e->event;
+    last_param = e->param;
     if (e->event == BD_EVENT_PLAYLIST || e->event == BD_EVENT_SEEK || e->event == BD_EVENT_PLAYLIST_STOP)
         anchor_pos = -1; /* media time jumps: re-anchor the pacing clock */
     if (e->event < sizeof names / sizeof names[0])

@@ -57,6 +57,10 @@ public abstract class BasicController {
             item.slot = e.pid;
             items[e.pid] = item;
             ordered.add(item);
+            // The controller starts on the top menu playlist (type 2), which goHome plays in title 0.
+            if (e.streamType == 2 && currentIndex == -1) {
+                currentIndex = e.pid;
+            }
         }
     }
 
@@ -195,11 +199,14 @@ public abstract class BasicController {
     }
 
     /**
-     * Gives the item at index the streams the selector picks for a fresh start.
+     * Gives the item at index the streams the selector picks for a fresh start. The features keep
+     * their streams in one store (PlayerStateProvider); once a selection is in force there (the
+     * feature showed, a resume restored it, a Setup list chose), they keep it.
      */
     protected void prepareForIndex(int index) {
         PlaybackItem item = getItemAt(index);
-        if (item != null && selector != null) {
+        if (item != null && selector != null
+                && !(item instanceof RegisterPlayback && PlayerStateProvider.getInstance().isReady())) {
             applySelection(selector.selectAll(item), item);
         }
     }
@@ -276,8 +283,11 @@ public abstract class BasicController {
         item.seekTo(time);
     }
 
+    /**
+     * Goes to title index of the disc (0: the top menu title), whose handler then plays its items.
+     */
     public void playIndex(int index) {
-        selectIndex(index);
+        Clock2.jumpTitle(index);
     }
 
     public void playAtOffset(int offset) {

@@ -21,6 +21,17 @@ public final class KeyGuardedPlayer extends PlaylistPlayer {
         }
     }
 
+    /**
+     * The top menu shows with its playlist: the menu attached to it opens once it plays.
+     */
+    public void onShow() {
+        super.onShow();
+        final Menu menu = (Menu) getPlaylist().getMenuMap().get(this);
+        if (menu != null && !keyHeld) {
+            host.showMenu(menu);
+        }
+    }
+
     public void onClose() {
         keyHeld = false;
         pendingResume = false;

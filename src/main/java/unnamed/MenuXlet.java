@@ -102,6 +102,9 @@ public abstract class MenuXlet extends PlayerApplication {
 	 */
 	public void loadResources() throws InterruptedException {
 		this.basicController = this.createController();
+		BookmarkFactory.getInstance().open(this);
+		// The disc's registers (disc id, region and 3D capability that the resume file is checked by)
+		this.sequence.checkAndInitializeGPRsIfNecessary();
 		this.applyMenuState();
 		((PlaylistController) this.basicController).setupPlaylists();
 		final Language language = this.currentLanguage();
@@ -120,7 +123,27 @@ public abstract class MenuXlet extends PlayerApplication {
 	 * A title reported started (Clock2.titleStarted) goes to its handler as a title change.
 	 */
 	public void onTitleChange(final int n) {
+		if (this.basicController == null) {
+			// The menus are built only after the start-up checks: the title waits for onStarted.
+			this.startedTitle = n;
+			return;
+		}
 		this.sequence.handleOnTitle(n);
+	}
+
+	/**
+	 * A title reported before the menus existed, or -1.
+	 */
+	private int startedTitle = -1;
+
+	/**
+	 * The menus are built (endOfApplication): a title reported meanwhile is handled now.
+	 */
+	public void onStarted() {
+		if (this.startedTitle != -1) {
+			this.postMessage(new TitleChangeMessage(0, this.startedTitle));
+			this.startedTitle = -1;
+		}
 	}
 
 	/**
@@ -278,6 +301,7 @@ public abstract class MenuXlet extends PlayerApplication {
 	 * Shows menu in place of the current one; the menu keeps its selection.
 	 */
 	public final void showMenu(final Menu menu) {
+		Logger.log(1, "H11DBG showMenu", String.valueOf(menu)); /*H11DBG*/
 		if (this.currentMenu != null && this.currentMenu != menu) {
 			this.currentMenu.active = false;
 			this.currentMenu.onLoseFocus();
@@ -551,6 +575,7 @@ public abstract class MenuXlet extends PlayerApplication {
 	 * shown one, which loses the focus.
 	 */
 	public final void open(final Menu menu, final int index) {
+		Logger.log(1, "H11DBG open", String.valueOf(menu) + " " + index); /*H11DBG*/
 		final Menu shown = this.currentMenu;
 		if (menu == null) {
 			return;
@@ -606,10 +631,11 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	/**
-	 * Bookmarks are kept per playlist: the key is the playlist that plays now.
+	 * Bookmarks are kept per playlist: the key is the playlist that plays now, in the 0..63 list ids
+	 * that the bookmark file holds (its low six bits: 800 gives 32, 801 gives 33).
 	 */
 	public final int getBookmarkKey() {
-		return Clock2.getPlaylistId();
+		return Clock2.getPlaylistId() & 0x3F;
 	}
 
 	/**
@@ -632,5 +658,78 @@ public abstract class MenuXlet extends PlayerApplication {
 	public final void startEntry(final PlaybackEntry entry) {
 		entry.started = true;
 		this.playItem(entry.item);
+	}
+
+	/**
+	 * The playlist of the item that plays now, or -1 while no item plays (e.g. the studio
+	 * playlist of the start-up, which has no item).
+	 */
+	public final int getCurrentTitle() {
+		return this.pendingItem != null ? this.pendingItem.index : -1;
+	}
+
+	/**
+	 * The Setup page's audio and subtitle lists act on the menus' feature (the controller's focus
+	 * item), as the two-switch page's pair pages do on their item. Until a selection is in force
+	 * (PlayerStateProvider ready) it holds the selector's pick for a fresh start, the player's
+	 * languages; a choice puts it in force, so the feature keeps it when it plays.
+	 */
+	private PlaybackItem getFeature() {
+		final PlaybackItem item = this.basicController.getFocusItem();
+		if (!PlayerStateProvider.getInstance().isReady()) {
+			BasicController.applySelection(this.basicController.selector.selectAll(item), item);
+		}
+		return item;
+	}
+
+	private void choose(final SelectionState state, final PlaybackItem item) {
+		BasicController.applySelection(state, item);
+		PlayerStateProvider.getInstance().markReady();
+	}
+
+	/**
+	 * Its audio stream...
+	 */
+	public final int getSelectedIndex() {
+		return this.getFeature().getLevel();
+	}
+
+	/**
+	 * ...an audio stream chosen, with the subtitles the selector pairs with it...
+	 */
+	public final void setSelectedIndex(final int audio) {
+		final PlaybackItem item = this.getFeature();
+		this.choose(this.basicController.selector.selectFirst(item, audio), item);
+	}
+
+	/**
+	 * ...whether its subtitles show, and their stream...
+	 */
+	public final boolean isSelectionSaved() {
+		return this.getFeature().isEnabled();
+	}
+
+	public final int getSavedSelection() {
+		return this.getFeature().getRate();
+	}
+
+	/**
+	 * ...a subtitle stream chosen, shown or not, the audio kept...
+	 */
+	public final void selectEntry(final int subtitle, final boolean shown) {
+		final PlaybackItem item = this.getFeature();
+		final SelectionState state = new SelectionState();
+		state.offset = item.getLevel();
+		state.length = subtitle;
+		state.active = shown;
+		this.choose(state, item);
+	}
+
+	/**
+	 * ...and the selector's default subtitles for its audio (the list's Off entry).
+	 */
+	public final void selectDefault() {
+		final PlaybackItem item = this.getFeature();
+		this.choose(this.basicController.selector.selectDefault(item), item);
 	}
 }

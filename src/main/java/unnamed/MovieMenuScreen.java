@@ -17,14 +17,14 @@ public final class MovieMenuScreen extends StreamSelectPage implements ToggleLis
         // Choosing the entry that is already selected restores the default instead of selecting it
         // again.
         if (index != movieList.selectedIndex)
-            ((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().setItemValue(mapIndex(index), true);
+            getHost().selectEntry(mapIndex(index), true);
         else
-            ((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().applyCurrent();
+            getHost().selectDefault();
 
         movieList.hide(false, 0);
         parent.onClose();
         BaseMenuScreen host1;
-        ((MenuXlet) getHost()).open((host1 = (BaseMenuScreen) getHost()).menuDevice.getCurrentMenu(), 0);
+        ((MenuXlet) getHost()).open((host1 = (BaseMenuScreen) getHost()).menuDevice.getRootMenu(), 0);
     }
 
     public final void onToggle(int level, boolean visible) {
@@ -48,7 +48,7 @@ public final class MovieMenuScreen extends StreamSelectPage implements ToggleLis
      */
     public final void onIndexChanged(int currentIndex) {
         movieList.swapGroups();
-        onLeft2(((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().getTrack().active, ((BaseMenuScreen) getHost()).menuDevice.getCurrentMenu().getTrack().length);
+        onLeft2(getHost().isSelectionSaved(), getHost().getSavedSelection());
         super.onIndexChanged(getSelectedIndex());
     }
 

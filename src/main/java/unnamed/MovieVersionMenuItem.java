@@ -13,8 +13,8 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
     * The index is mapped before storing. The vidity page, when there is one, takes priority;
     * otherwise the parent closes and the feature plays from mark 0.
     */
-   public final void onAction(int index) {
-      ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().selectItem(this.mapIndex(index));
+   public final void confirmItem(int index) {
+      this.getHost().setSelectedIndex(this.mapIndex(index));
       if (((BaseMenuScreen)this.getHost()).menuDevice.getVidityMenu() != null) {
          ((MenuXlet)this.getHost()).open(((BaseMenuScreen)this.getHost()).menuDevice.getVidityMenu());
       } else {
@@ -33,7 +33,7 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
       }
    }
 
-   public final void onMove(int index) {
+   public final void onAction(int index) {
       // Moves are ignored unless this page is the host's active page.
       if (this.getHost().stateMap != null) {
          if (this.getHost().stateMap.equals(this)) {
@@ -53,8 +53,8 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
    }
 
    public final void onIndexChanged(int index) {
-      // The argument is discarded and recomputed from the current menu's audio stream.
-      index = this.unmapIndex(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().offset);
+      // The argument is discarded and recomputed from the host's selected index.
+      index = this.unmapIndex(this.getHost().getSelectedIndex());
       // Only an index above entryLimit clears the mark; an index equal to it is marked.
       if (index > this.remainingSteps) {
          this.setMarkedIndex(-1);

@@ -183,7 +183,7 @@ public class PlatformInfo implements Job {
 
 	/**
 	 * This returns true only if the player is not ready, bit 1 is set, the region matches and the
-	 * language id is 1. setupPlaylists runs whenever the region matches, whatever the language.
+	 * language id is 1. updateHost runs whenever the region matches, whatever the language.
 	 */
 	public static boolean isAccessAllowed(PlaylistController menuContext) {
 		int region = getRegionCode();
@@ -192,7 +192,7 @@ public class PlatformInfo implements Job {
 				&& hasCapability(1)) {
 			if (region == packCode("US") || region == packCode("CA") || region == 65535) {
 				PlaylistController playlist = menuContext;
-				menuContext.setupPlaylists();
+				menuContext.updateHost();
 
 				if (getLanguageId() == 1) {
 					return true;

@@ -135,7 +135,7 @@ public final class PlaylistController extends BasicController {
         getCurrentIndex();
 
         int currentIndex;
-        if ((currentIndex = Clock2.getActivePlaylist()) >= 0) {
+        if ((currentIndex = getHost().getCurrentTitle()) >= 0) {
             PlaybackItem lt1;
             // The host's current title is used first, but only when its item has stream type 1.
             // Otherwise the superclass focus item is used.

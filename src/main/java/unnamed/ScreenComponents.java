@@ -13,7 +13,9 @@ public class ScreenComponents {
     private BaseMenuScreen screen;
 
     private RootMenu rootMenu;
-    private PairSelector prevMenu;
+    private MovieVersionPage prevMenu;
+    private StreamSelectPage primaryMenu;
+    private StreamSelectPage secondaryMenu;
     private PairSelector[] submenus;
     private StreamSelectPage[] firstPages;
     private StreamSelectPage[] secondPages;
@@ -36,40 +38,38 @@ public class ScreenComponents {
         // The top menu bar (R1) is the root; every page below opens from it.
         this.rootMenu = buildToolbar();
 
-        // Setup (R4): one pair selector per version panel, or the single panel. Its Audio and
-        // Subtitles entries open firstPages and secondPages at the root's index minus one.
-        // Each create call builds new pages, so every source is asked once.
-        VersionPanel[] versions = componentSource.createVersionPanels();
-        if (versions.length == 0) {
-            VersionPanel single = componentSource.createVersionPanel();
-            versions = single != null ? new VersionPanel[]{single} : versions;
+        // Setup (R4): the version page over the single panel, with its audio list (R5, primary)
+        // and subtitle list (R6, secondary), which act on the menus' feature through the host.
+        VersionPanel setup = componentSource.createVersionPanel();
+        if (setup != null) {
+            this.prevMenu = new MovieVersionPage(this.rootMenu, setup, screen);
         }
+        ChoiceGroup audioList = componentSource.createChoiceGroup();
+        if (audioList != null) {
+            this.primaryMenu = new MovieVersionMenuItem(this.prevMenu, audioList, screen);
+        }
+        IndexedChoiceGroup subtitleList = componentSource.createIndexedChoice();
+        if (subtitleList != null) {
+            this.secondaryMenu = new MovieMenuScreen(this.prevMenu, subtitleList, screen);
+        }
+
+        // The two-switch page (getCurrentMenu) has one pair selector per grid entry, whose Audio
+        // and Subtitles entries open firstPages and secondPages at its index minus one (the pair
+        // selector re-parents them on opening). The grids are empty on this disc.
+        VersionPanel[] versions = componentSource.createVersionPanels();
         this.submenus = new PairSelector[versions.length];
         for (int i = 0; i < versions.length; i++) {
             this.submenus[i] = new PairSelector(this.rootMenu, versions[i], screen);
         }
-        if (this.submenus.length > 0) {
-            this.prevMenu = this.submenus[0];
-        }
-
-        // Audio lists (R5) and subtitle lists (R6); the pair selector re-parents them on opening.
         ChoiceGroup[] audio = componentSource.createChoiceGroups();
-        if (audio.length == 0) {
-            ChoiceGroup single = componentSource.createChoiceGroup();
-            audio = single != null ? new ChoiceGroup[]{single} : audio;
-        }
         this.firstPages = new StreamSelectPage[audio.length];
         for (int i = 0; i < audio.length; i++) {
-            this.firstPages[i] = new MenuItemScreen(this.prevMenu, audio[i], screen);
+            this.firstPages[i] = new MenuItemScreen(null, audio[i], screen);
         }
         IndexedChoiceGroup[] subtitleLists = componentSource.createIndexedChoices();
-        if (subtitleLists.length == 0) {
-            IndexedChoiceGroup single = componentSource.createIndexedChoice();
-            subtitleLists = single != null ? new IndexedChoiceGroup[]{single} : subtitleLists;
-        }
         this.secondPages = new StreamSelectPage[subtitleLists.length];
         for (int i = 0; i < subtitleLists.length; i++) {
-            this.secondPages[i] = new SelectorItem(this.prevMenu, subtitleLists[i], screen);
+            this.secondPages[i] = new SelectorItem(null, subtitleLists[i], screen);
         }
 
         // Search (R7) with Scenes (the thumbnail layouts); Extras (R2) is the root's list button.
@@ -153,7 +153,7 @@ public class ScreenComponents {
         return this.rootMenu;
     }
 
-    public final PairSelector getPrevMenu() {
+    public final MovieVersionPage getPrevMenu() {
         return this.prevMenu;
     }
 
@@ -178,17 +178,17 @@ public class ScreenComponents {
     }
 
     /**
-     * The audio list of the first set, or null when there is none.
+     * The Setup page's audio list, or null when there is none.
      */
     public final StreamSelectPage getPrimaryMenu() {
-        return this.firstPages.length > 0 ? this.firstPages[0] : null;
+        return this.primaryMenu;
     }
 
     /**
-     * The subtitle list of the first set, or null when there is none.
+     * The Setup page's subtitle list, or null when there is none.
      */
     public final StreamSelectPage getSecondaryMenu() {
-        return this.secondPages.length > 0 ? this.secondPages[0] : null;
+        return this.secondaryMenu;
     }
 
     public final ChapterSelectPage getTitleMenu() {

@@ -16,6 +16,8 @@ final class StartupPlaylistTask implements Runnable {
         try {
             final StartupController runner = this.controller;
             Logger.init();
+            // The display sink exists only now: it draws on the frame clock set up before.
+            Logger.setScene(runner.appHost.getTimeline());
 
             runner.imageCache = new RegisterMap();
             runner.discProps = new DiscProperties();

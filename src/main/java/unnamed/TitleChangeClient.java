@@ -28,7 +28,24 @@ public class TitleChangeClient implements Xlet {
 
 	public void startXlet() throws XletStateChangeException {
 		this.title = RegisterAccess.getInstance().getPSR(4) & 0xffff;
-		this.handler = this.lookupHandler();
+		new Thread(this::reportStarted, "TitleChangeClient").start();
+	}
+
+	/**
+	 * The menu xlet, started with the same title, binds its handler from its own thread: the
+	 * lookup is tried again every 100 ms for up to 10 s before the start is reported.
+	 */
+	private synchronized void reportStarted() {
+		for (int i = 0; i < 100 && this.handler == null && this.title != -1; i++) {
+			this.handler = this.lookupHandler();
+			if (this.handler == null) {
+				try {
+					this.wait(100L);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		}
 		if (this.handler == null) {
 			Logger.log(1, "TitleChangeClient: no handler for title", this.title);
 			return;
@@ -43,7 +60,7 @@ public class TitleChangeClient implements Xlet {
 	public void pauseXlet() {
 	}
 
-	public void destroyXlet(final boolean unconditional) throws XletStateChangeException {
+	public synchronized void destroyXlet(final boolean unconditional) throws XletStateChangeException {
 		if (this.handler != null) {
 			try {
 				this.handler.titleDestroyed(this.title);
@@ -52,6 +69,7 @@ public class TitleChangeClient implements Xlet {
 			}
 		}
 		this.handler = null;
+		this.title = -1;
 	}
 
 	/**
