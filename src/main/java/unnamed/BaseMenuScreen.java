@@ -68,7 +68,7 @@ public abstract class BaseMenuScreen extends MenuXlet {
     // flags 1 and -1, and only if that menu exists.
     PlaybackItem[] items = playlist2.getItemsOfType((byte) 1);
     for (int i = 0; i < items.length; i++) {
-      playlist3.closeMenuTransition(items[i], rootMenu);
+      playlist3.attachMenu(items[i], rootMenu);
     }
     if (menuDevice.getGroupMenu() != null) {
       ((PlaylistController) getPlaylist()).bindGroupsTo(menuDevice.getGroupMenu());

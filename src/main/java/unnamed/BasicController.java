@@ -16,6 +16,8 @@ public abstract class BasicController {
     protected MenuXlet host;
     public StreamSelector selector;
     public int currentIndex = -1;
+    /** The top menu playlist the controller starts on; goHome in title 0 goes back to it. */
+    public int homeIndex = -1;
     /**
      * The index of the last jumpToIndex, or -1. handleKeyCode repeats it.
      */
@@ -60,6 +62,7 @@ public abstract class BasicController {
             // The controller starts on the top menu playlist (type 2), which goHome plays in title 0.
             if (e.streamType == 2 && currentIndex == -1) {
                 currentIndex = e.pid;
+                homeIndex = e.pid;
             }
         }
     }
@@ -266,8 +269,24 @@ public abstract class BasicController {
             return;
         }
         setCurrentPosition(index);
+        if (startsTitleFirst(item)) {
+            return;
+        }
         prepareForIndex(index);
         item.scheduleAt(defIndex);
+    }
+
+    /**
+     * The feature plays in its own title (getDefaultMode), as VideoPlayer.select has it: a jump to
+     * it from another title (the scene menu in the top menu title) goes to that title first, whose
+     * handler repeats the jump (handleKeyCode with jumpTargetIndex or deferredStartTime).
+     */
+    private boolean startsTitleFirst(PlaybackItem item) {
+        if (item instanceof VideoPlayer && PlatformInfo.getLanguageId() != getDefaultMode()) {
+            startDefault();
+            return true;
+        }
+        return false;
     }
 
     /**
@@ -279,6 +298,9 @@ public abstract class BasicController {
             return;
         }
         setCurrentPosition(index);
+        if (startsTitleFirst(item)) {
+            return;
+        }
         prepareForIndex(index);
         item.seekTo(time);
     }

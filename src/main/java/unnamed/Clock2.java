@@ -791,10 +791,16 @@ public final class Clock2
 	public static void titleDestroyed (int titleNumber)
 	{
 		Logger.log(1, "titleDestroyed", titleNumber);
+		final boolean played = getPlayer() != null;
 		destroyPlayer(true);
-		// The title's state is saved once its player has closed, so the disc can resume it.
-		if (screen instanceof MenuXlet)
+		// The title's state is saved once its player has closed, so the disc can resume it. PSR 4
+		// holds the next title by then, so the title left is put back as the one played. First
+		// Play (FirstPlayStateHandler would resume into itself) and a title that played nothing
+		// are not saved.
+		if (screen instanceof MenuXlet && titleNumber != 65535 && played) {
+			PlayerRegisters.setLastIndex(titleNumber);
 			((MenuXlet) screen).menuLoader.reset();
+		}
 	}
 
 	public static void titleStarted (int titleNumber)

@@ -107,11 +107,11 @@ public class KeyNavigationController extends TimedPlayback implements
     }
 
     public final void showItem(int i) {
-        track.loadSprite(i);
+        track.applyPosition(i);
     }
 
     public final void hideItem(int i) {
-        track.applyPosition(i);
+        track.loadSprite(i);
     }
 
     public final void onLoseFocus() {

@@ -93,6 +93,11 @@ public abstract class MenuGraphics implements MenuGraphicsListener {
     public void show(boolean flag, int index) {
         WidgetGroup plane = renderer.getPrimaryPlane();
         plane.setAlpha(100);
+        // The entries sit on the secondary plane inside the primary one, over the background.
+        if (renderer.getBackground() != null) {
+            renderer.getBackground().setVisible(true);
+        }
+        renderer.getSecondaryPlane().setVisible(true);
         if (offset != 0) {
             if (slide == null) {
                 slide = new ProgressIndicator(timeline, plane, plane.getLeft(), plane.getTop() + offset, plane.getLeft(), plane.getTop(), 10);

@@ -43,7 +43,7 @@ public abstract class MenuXlet extends PlayerApplication {
 	 */
 	public PlaybackItem pendingItem;
 	/**
-	 * The item last played through playItem.
+	 * The item last played through playItem, or shown since (PlaybackItem.onShow).
 	 */
 	public PlaybackItem currentItem;
 	/**
@@ -507,18 +507,25 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	/**
-	 * A title is a menu title when its number is 0 (top menu) or 2 and 4 (the menus that follow
-	 * playback).
+	 * A title is a menu title when its number is 2 or 4 (the menus that follow playback). 0 is not
+	 * one: it is the reset value of the register ResumeLogic.persist asks about, which then saves
+	 * the title last played (PSR 4, the top menu's 0 included).
 	 */
 	public static boolean isMenuTitle(final int title) {
-		return title == 0 || title == 2 || title == 4;
+		return title == 2 || title == 4;
 	}
 
 	/**
-	 * The first button of the top-menu bar: in the feature's own title (the pop-up bar) it reads
-	 * Top Menu and goes home with key code 0.
+	 * The first button of the top-menu bar. Over the top menu playlist it reads Play and plays the
+	 * menus' feature (its title first); over the feature (the pop-up bar) it reads Top Menu and
+	 * goes home with key code 0.
 	 */
 	public final void onSelect(final int code) {
+		if (((PlaylistController) this.basicController).getPlaylistType() == 0) {
+			this.hideMenu();
+			this.basicController.selectItem(this.basicController.getFocusItem(), code);
+			return;
+		}
 		this.changeState(code);
 	}
 

@@ -11,7 +11,8 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
 
    /**
     * The index is mapped before storing. The vidity page, when there is one, takes priority;
-    * otherwise the parent closes and the feature plays from mark 0.
+    * otherwise the parent closes and the top menu takes the focus again on item 0 (Play), as the
+    * pair pages return to the two-switch page.
     */
    public final void confirmItem(int index) {
       this.getHost().setSelectedIndex(this.mapIndex(index));
@@ -19,7 +20,7 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
          ((MenuXlet)this.getHost()).open(((BaseMenuScreen)this.getHost()).menuDevice.getVidityMenu());
       } else {
          parent.onClose();
-         ((MenuXlet)this.getHost()).setSelection(0);
+         ((MenuXlet)this.getHost()).open(((BaseMenuScreen)this.getHost()).menuDevice.getRootMenu(), 0);
       }
    }
 

@@ -48,10 +48,10 @@ public final class PlaybackController2 implements MenuGraphicsListener, Resource
         // the current root plane.
         pageTimer = new ProgressIndicator(player,
                 display.getRootPlane(),
-                display.getRootPlane().getWidth(),
+                display.getRootPlane().getLeft(),
                 duration,
-                display.getRootPlane().getWidth(),
-                display.getRootPlane().getHeight(),
+                display.getRootPlane().getLeft(),
+                display.getRootPlane().getTop(),
                 10);
 
         fadeTimer = new LevelSlider(player,

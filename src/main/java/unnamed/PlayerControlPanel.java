@@ -34,11 +34,11 @@ public final class PlayerControlPanel implements MenuButtonSet {
    }
 
    public final Drawable getRightButton() {
-      return this.buttonB;
+      return this.buttonC;
    }
 
    public final Drawable getLeftHighlight() {
-      return this.buttonC;
+      return this.buttonB;
    }
 
    public final Drawable getRightHighlight() {

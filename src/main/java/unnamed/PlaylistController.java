@@ -592,6 +592,7 @@ public final class PlaylistController extends BasicController {
                             getPrimaryPlaylist().select();
                         }
                         else {
+                            setCurrentPosition(homeIndex);
                             superGetCurrentItem().select();
 
                         }
@@ -1538,6 +1539,18 @@ public final class PlaylistController extends BasicController {
             }
         }
     }
+
+    /**
+     * Attaches menu to item as its pop-up: the POPUP key (PlaybackItem.onKeyAction) opens and
+     * closes it, and it closes by itself after POPUP_TIMEOUT ms without a key, as the other
+     * overlays of the feature do.
+     */
+    public final void attachMenu(PlaybackItem item, Menu menu) {
+        closeMenuTransition(item, menu);
+        item.setKeyId(POPUP_TIMEOUT);
+    }
+
+    private static final int POPUP_TIMEOUT = 5000;
 
     /**
      * Every group item (isGroupItem) gets menu.

@@ -35,6 +35,8 @@ public final class ProgressPlayer extends PlaybackItem {
 
     public void onHide() {
         PlayerStateProvider.getInstance().show();
+        // Shown once: the feature that follows no longer finds this card playable (isAccessAllowed).
+        PlayerStateProvider.getInstance().markReady();
         super.onHide();
     }
 }

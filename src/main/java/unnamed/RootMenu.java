@@ -117,11 +117,12 @@ public class RootMenu extends MenuController {
    }
 
    /**
-    * Valid in the feature's own title (where the bar pops up) and in title 2. Title 2 is always valid.
+    * Valid when the disc's start-up output mode (1 2D, 2 3D only, 3 both) equals the controller's
+    * feature mode (1 2D, 3 3D). A 3D-only disc (mode 2) is always valid.
     */
    public final boolean isValidState() {
       int mode;
-      if ((mode = PlatformInfo.getLanguageId()) != ((PlaylistController)((MenuXlet)this.getHost()).getPlayer()).getDefaultMode() && mode != 2) {
+      if ((mode = ((MenuXlet)this.getHost()).getOutputMode()) != ((PlaylistController)((MenuXlet)this.getHost()).getPlayer()).getDefaultMode() && mode != 2) {
          return false;
       }
       return true;

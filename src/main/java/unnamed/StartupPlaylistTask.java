@@ -16,7 +16,7 @@ final class StartupPlaylistTask implements Runnable {
         try {
             final StartupController runner = this.controller;
             Logger.init();
-            // The display sink exists only now: it draws on the frame clock set up before.
+            // The display sink exists only from here: it draws on the frame clock.
             Logger.setScene(runner.appHost.getTimeline());
 
             runner.imageCache = new RegisterMap();

@@ -15,6 +15,9 @@ public final class SubtitleOverlay implements Task {
         this.overlay = overlay;
         this.host = host;
         this.timer = new LevelSlider(host.getTimeline(), overlay.getLeftPanel(), false, ScaleTables.stepsB);
+        // The prompt's background and bookmarkMax picture; the fade shows and hides their panel.
+        overlay.getLeftButton().setVisible(true);
+        overlay.getLeftHighlight().setVisible(true);
     }
 
     public final void run() {

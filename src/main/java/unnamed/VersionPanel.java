@@ -24,7 +24,7 @@ public final class VersionPanel extends MenuGraphics {
      */
     protected final void layoutItems(FrameSet[] frames) {
         // With several movie versions, this needs frames[0..1], plus frames[2] if there are
-        // several renderers. Otherwise it needs frames[0], plus frames[1] if there are several
+        // more than two renderers. Otherwise it needs frames[0], plus frames[1] if there are several
         // renderers.
         if (menu.getVideoStatus().getInt("disc.movie.versions") > 1) {
             // Later calls keep the existing groups and only swap their frames.
@@ -34,7 +34,7 @@ public final class VersionPanel extends MenuGraphics {
                 items.add(new ButtonController(frames[0]));
                 items.add(new ButtonController(frames[1]));
                 ((MenuXlet) menu).refresh();
-                if (renderer.getRenderers().length > 1) {
+                if (renderer.getRenderers().length > 2) {
                     items.add(new ButtonController(frames[2]));
                 }
             }

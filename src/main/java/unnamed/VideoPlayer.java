@@ -277,7 +277,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
         super.onIndexChanged(i);
         TimelineController.getInstance().lastTime = -1L;
         onReady();
-        readKeyFlagRaw().onSwitchStart(i);
+        readKeyFlagRaw().notifyListeners(i);
     }
     
     public void onStateChanged(int i, boolean ready) {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/**
+ * Issue 8 job 5: logger.properties switches the sinks. With sysout off no program line reaches
+ * the player's output; with file logging the lines go to logger.log under
+ * binding-unit root/certificate id/disc id.
+ */
+public class LoggingIT {
+    @Test
+    public void sysoutSwitchedOff() throws Exception {
+        PlayerRun run = PlayerRun.play("log-sysout", "--time", "6", "--speed", "4",
+                "--disc-set", "88888/logger.properties:sysout.logging=0");
+        assertTrue(run.output, run.has("-----Logging on true"));
+        assertTrue(run.output, run.lines("SysoutSink").isEmpty());
+        assertTrue(run.output, run.has("event PLAYLIST 20 "));
+    }
+
+    @Test
+    public void fileLogging() throws Exception {
+        File cache = new File(PlayerRun.ROOT, "target/runs/log-file-cache");
+        File log = new File(cache, "7fff4164/52697365206f662074686520506f7461/logger.log");
+        log.delete();
+        PlayerRun run = PlayerRun.play("log-file", "--time", "6", "--speed", "4", "--cache", cache.getPath(),
+                "--disc-set", "88888/logger.properties:file.logging=1");
+        assertTrue(run.output, log.isFile());
+        String text = new String(Files.readAllBytes(log.toPath()), "UTF-8");
+        assertTrue(text, text.contains("playPlaylistAtMark 12 0"));
+        assertTrue(text, text.contains("titleStarted 0"));
+    }
+}
