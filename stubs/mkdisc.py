@@ -11,6 +11,9 @@ usage: mkdisc.py [--jar target/00000.jar] [--data src/main/disc] [--out target/d
 import argparse, os, re, shutil, struct, subprocess, sys
 
 ORG_ID = 0x7fff4164                      # the disc's organisation id (id.bdmv, AMT, dvb.org.id)
+# The disc's default font (BDJO terminal info "00000", listed in AUXDATA/dvb.fontindex): without
+# one libbluray gives the HScene no font at all, where a player falls back to its built-in font.
+FONT = '/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf'
 DISC_ID = bytes.fromhex('52697365206f662074686520506f7461')
 MENU_APP, TITLE_APP = 0x4000, 0x4001
 MENU_XLET = 'com.aldavik.dds.riseofthepota.ww.StandardMenuXlet'
@@ -198,7 +201,7 @@ def app(control, org, app_id, binding, name, initial_class, params):
 
 
 def bdjo(jar_dirs):
-    term = b'*****' + be('B', 1 << 4) + bytes(4)
+    term = (b'00000' if os.path.exists(FONT) else b'*****') + be('B', 1 << 4) + bytes(4)
     caches = [(1, '00000')] + [(2, d) for d in jar_dirs]
     cache = be('BB', len(caches), 0) + b''.join(be('B', t) + n.encode() + b'*.*' + bytes(3) for t, n in caches)
     playlists = be('I', 1 << 20)                            # no list, access to all playlists
@@ -295,6 +298,11 @@ def main():
         shutil.copy(os.path.join(bdmv, name), os.path.join(bdmv, 'BACKUP', name))
     open(os.path.join(tmp, 'CERTIFICATE', 'id.bdmv'), 'wb').write(
         b'BDID0200' + be('II', 40, 0) + bytes(24) + be('I', ORG_ID) + DISC_ID)
+    if os.path.exists(FONT):
+        shutil.copy(FONT, os.path.join(bdmv, 'AUXDATA', '00000.otf'))
+        open(os.path.join(bdmv, 'AUXDATA', 'dvb.fontindex'), 'w').write(
+            '<?xml version="1.0"?>\n<fontdirectory>\n<font><name>DejaVu Sans</name><fontformat>OTF</fontformat>'
+            '<filename>00000.otf</filename><style>PLAIN</style></font>\n</fontdirectory>\n')
     apply_sets(tmp, a.set)
     shutil.rmtree(a.out, ignore_errors=True)
     os.rename(tmp, a.out)

@@ -77,6 +77,20 @@ public final class Bookmark {
 		}
 	}
 
+	/**
+	 * Deletes one bookmark of this time; listeners get its index and the new size, and the lists are
+	 * saved. The time must be in the list.
+	 */
+	public final void removeBookmark(int time) {
+		int index = bookmarks.removeSorted(time);
+		if (listeners != null) {
+			for (Iterator it = new ArrayList(listeners).iterator(); it.hasNext();) {
+				((BookmarkListener) it.next()).onRemoved(index, bookmarks.size());
+			}
+		}
+		save();
+	}
+
 	public final void addListener(BookmarkListener listener) {
 		if (listeners == null) {
 			listeners = new ArrayList();

@@ -795,9 +795,9 @@ public final class Clock2
 		destroyPlayer(true);
 		// The title's state is saved once its player has closed, so the disc can resume it. PSR 4
 		// holds the next title by then, so the title left is put back as the one played. First
-		// Play (FirstPlayStateHandler would resume into itself) and a title that played nothing
-		// are not saved.
-		if (screen instanceof MenuXlet && titleNumber != 65535 && played) {
+		// Play (FirstPlayStateHandler would resume into itself), a title that played nothing and
+		// a stopped loader (resume declined) are not saved.
+		if (screen instanceof MenuXlet && titleNumber != 65535 && played && ((MenuXlet) screen).menuLoader.isSaving()) {
 			PlayerRegisters.setLastIndex(titleNumber);
 			((MenuXlet) screen).menuLoader.reset();
 		}

@@ -638,11 +638,12 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	/**
-	 * Bookmarks are kept per playlist: the key is the playlist that plays now, in the 0..63 list ids
-	 * that the bookmark file holds (its low six bits: 800 gives 32, 801 gives 33).
+	 * Bookmarks are kept per feature playlist: the key is the playlist of the menus' feature (the
+	 * one that plays, else the focus item), in the 0..63 list ids that the bookmark file holds (its
+	 * low six bits: 800 gives 32, 801 gives 33).
 	 */
 	public final int getBookmarkKey() {
-		return Clock2.getPlaylistId() & 0x3F;
+		return this.basicController.getFocusItem().playlistId & 0x3F;
 	}
 
 	/**

@@ -42,6 +42,7 @@ public final class ResumeLoader implements Runnable {
 	 */
 	public final synchronized void restartThread() {
 		this.stop();
+		this.saving = true;
 		this.thread = new Thread(this, "ResumeLoader");
 		this.thread.start();
 	}
@@ -54,7 +55,18 @@ public final class ResumeLoader implements Runnable {
 		this.store.restore();
 	}
 
+	/**
+	 * False once stop ended the saving (a resume declined, the xlet ending) until restartThread:
+	 * Clock2.titleDestroyed then saves nothing.
+	 */
+	private boolean saving = true;
+
+	public final boolean isSaving() {
+		return this.saving;
+	}
+
 	public final synchronized void stop() {
+		this.saving = false;
 		if (this.thread != null) {
 			this.thread.interrupt();
 			this.thread = null;

@@ -21,6 +21,7 @@ public class ScreenComponents {
     private StreamSelectPage[] secondPages;
     private ThreeWayMenuPage nextMenu;
     private ChapterSelectPage titleMenu;
+    private BookmarkListPage titleListMenu;
     private ListGroup2 listGroup;
     private ToggleGroupScreen currentMenu;
     private SequenceMenuScreen vidityMenu;
@@ -80,6 +81,10 @@ public class ScreenComponents {
         PlaybackController2 scenes = componentSource.createPlaybackController();
         if (scenes != null) {
             this.titleMenu = new ChapterSelectPage(this.nextMenu, scenes, screen);
+        }
+        BookmarksMenuGraphics bookmarks = componentSource.createBookmarksMenu();
+        if (bookmarks != null) {
+            this.titleListMenu = new BookmarkListPage(this.nextMenu, bookmarks, screen);
         }
         SimpleGraphics extras = componentSource.createLayerGraphics();
         if (extras != null) {
@@ -193,6 +198,13 @@ public class ScreenComponents {
 
     public final ChapterSelectPage getTitleMenu() {
         return this.titleMenu;
+    }
+
+    /**
+     * The bookmarks page (Search's second button).
+     */
+    public final BookmarkListPage getTitleListMenu() {
+        return this.titleListMenu;
     }
 
     public final ToggleGroupScreen getCurrentMenu() {

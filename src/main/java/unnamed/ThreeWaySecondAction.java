@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Command for the second button in ThreeWayMenuPage.
  *
- * <p>Opens the timeline menu of the host screen.
+ * <p>Opens the title list menu of the host screen.
  */
 final class ThreeWaySecondAction implements Action {
 	/** The owning ThreeWayMenuPage */
@@ -19,12 +19,12 @@ final class ThreeWaySecondAction implements Action {
 	}
 
 	/**
-	 * Opens the timeline menu.
+	 * Opens the title list menu.
 	 */
 	public final void run() {
-		// This uses the same casts as the first action; here the menu device supplies its timeline
-		// (left) menu, the one with the bookmark markers.
+		// This uses the same casts as the first action; here the menu device supplies its title
+		// list menu.
 		ThreeWayMenuPage owner = this.page;
-		((MenuXlet) ThreeWayMenuPage.getFourthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getThirdHandle(owner)).menuDevice.getLeftMenu());
+		((MenuXlet) ThreeWayMenuPage.getFourthHandle(owner)).openMenu(((BaseMenuScreen) ThreeWayMenuPage.getThirdHandle(owner)).menuDevice.getTitleListMenu());
 	}
 }

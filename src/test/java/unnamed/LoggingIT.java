@@ -2,15 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
 /**
  * Issue 8 job 5: logger.properties switches the sinks. With sysout off no program line reaches
  * the player's output; with file logging the lines go to logger.log under
- * binding-unit root/certificate id/disc id.
+ * binding-unit root/certificate id/disc id; with display logging they are drawn on screen.
  */
 public class LoggingIT {
     @Test
@@ -19,6 +22,21 @@ public class LoggingIT {
                 "--disc-set", "88888/logger.properties:sysout.logging=0");
         assertTrue(run.output, run.has("-----Logging on true"));
         assertTrue(run.output, run.lines("SysoutSink").isEmpty());
+        assertTrue(run.output, run.has("event PLAYLIST 20 "));
+    }
+
+    @Test
+    public void displayLogging() throws Exception {
+        PlayerRun run = PlayerRun.play("log-display", "--time", "6", "--speed", "4",
+                "--disc-set", "88888/logger.properties:display.logging=1");
+        BufferedImage shot = ImageIO.read(run.shot("end"));
+        int lit = 0;
+        for (int y = 40; y < 900; y += 2) {
+            for (int x = 40; x < 1000; x += 2) {
+                lit += (shot.getRGB(x, y) & 0xff) > 200 ? 1 : 0;
+            }
+        }
+        assertTrue("white log text over the video: " + lit, lit > 1000);
         assertTrue(run.output, run.has("event PLAYLIST 20 "));
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import javax.imageio.ImageIO;
@@ -19,10 +18,10 @@ public class MovieVersionIT {
         PlayerRun run = PlayerRun.play("movie-version", "--disc-set", "99999/disc.properties:disc.movie.versions=2",
                 "--time", "9", "--speed", "4", "--key", "6:RIGHT,6.5:ENTER,7:RIGHT,7.5:ENTER", "--shot", "7.2,8.5");
         assertTrue(run.output, run.lines("EXCEPTION").isEmpty());
-        // The Setup page is open on its two entries; the audio list (R5) is not shown yet...
-        assertNotEquals(0, ImageIO.read(run.shot("shot-7.2")).getRGB(800, 760) & 0xffffff);
-        assertEquals(0, ImageIO.read(run.shot("shot-7.2")).getRGB(700, 812) & 0xffffff);
-        // ...until Enter on the second entry.
-        assertNotEquals(0, ImageIO.read(run.shot("shot-8.5")).getRGB(700, 812) & 0xffffff);
+        // The Setup page (R4) is open and lit; Enter on its second entry opens the audio list (R5)
+        // over it, which dims the page.
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-7.2")).getRGB(620, 750) & 0xffffff);
+        assertEquals(0x3f3f3f, ImageIO.read(run.shot("shot-8.5")).getRGB(620, 750) & 0xffffff);
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-8.5")).getRGB(700, 812) & 0xffffff);
     }
 }
