@@ -22,8 +22,14 @@ public final class BookmarkListPage extends Menu implements BookmarkListener {
 		this.view = view;
 		this.context = context;
 		this.adapter = new KeyNavigationController(context, new SpriteTrackController(view, context), 0);
-		// the graphics show their panel when built; it stays hidden until the page opens
-		view.hide(false, 0);
+		// the graphics show their panel and its help picture when built; they stay hidden until the
+		// page opens, and the help picture, on the host's own plane, then too
+		hide();
+	}
+
+	private void hide() {
+		view.hide(false, selectedIndex);
+		view.activeMenu.getHeader().setVisible(false);
 	}
 
 	/**
@@ -47,6 +53,7 @@ public final class BookmarkListPage extends Menu implements BookmarkListener {
 		selectedIndex = 0;
 		showSelected();
 		view.show(true, 0);
+		view.activeMenu.getHeader().setVisible(false);
 	}
 
 	private void loadMarkers() {
@@ -120,7 +127,7 @@ public final class BookmarkListPage extends Menu implements BookmarkListener {
 	}
 
 	public final void onClose() {
-		view.hide(false, selectedIndex);
+		hide();
 		adapter.onClose();
 		if (bookmark != null && bookmark.listeners != null) {
 			bookmark.listeners.remove(this);

@@ -301,7 +301,6 @@ public abstract class MenuXlet extends PlayerApplication {
 	 * Shows menu in place of the current one; the menu keeps its selection.
 	 */
 	public final void showMenu(final Menu menu) {
-		Logger.log(1, "H11DBG showMenu", String.valueOf(menu)); /*H11DBG*/
 		if (this.currentMenu != null && this.currentMenu != menu) {
 			this.currentMenu.active = false;
 			this.currentMenu.onLoseFocus();
@@ -318,7 +317,7 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	public final void openMenu(final Menu menu) {
-		this.showMenu(menu);
+		this.open(menu, -1);
 	}
 
 	/**
@@ -582,7 +581,6 @@ public abstract class MenuXlet extends PlayerApplication {
 	 * shown one, which loses the focus.
 	 */
 	public final void open(final Menu menu, final int index) {
-		Logger.log(1, "H11DBG open", String.valueOf(menu) + " " + index); /*H11DBG*/
 		final Menu shown = this.currentMenu;
 		if (menu == null) {
 			return;

@@ -15,7 +15,8 @@ import org.junit.Test;
 
 /**
  * Issue 11 job 3: Play, then the green key during the feature adds a bookmark at the media time
- * and shows "bookmark added"; the lists go to <storage>/<org id>/<disc id>.bif under the feature
+ * and shows "bookmark added"; the pop-up bar's Search, Bookmarks lists them, deletes one (yellow)
+ * and plays from one (Enter). The lists go to <storage>/<org id>/<disc id>.bif under the feature
  * playlist's list id (800 & 63 = 32). A second run on the same storage reads them back and fills
  * the list to its 64: the next add shows the limit prompt.
  */
@@ -25,34 +26,43 @@ public class BookmarksIT {
         File storage = new File(PlayerRun.ROOT, "target/runs/bookmarks-storage");
         delete(storage);
         storage.mkdirs();
-        PlayerRun first = PlayerRun.play("bookmarks-1", "--storage", storage.getPath(), "--time", "12",
-                "--speed", "3", "--shot", "11.3", "--key", "7:ENTER,10:GREEN,10.5:GREEN,11:GREEN");
+        PlayerRun first = PlayerRun.play("bookmarks-1", "--storage", storage.getPath(), "--time", "19",
+                "--speed", "3", "--shot", "11.8,15.8", "--key", "7:ENTER,9.5:GREEN,10.5:GREEN,11.5:GREEN",
+                "--key", "12.5:POPUP,13:RIGHT,13.5:RIGHT,14:ENTER,14.5:RIGHT,15:ENTER,16:RIGHT,16.5:YELLOW,17.5:ENTER");
         assertTrue(first.output, first.has("playPlaylistAtMark 800 0 "));
-        assertEquals(first.output, 3, first.lines("Bookmark\\.addBookmark \\d+").size());
-        BufferedImage added = ImageIO.read(first.shot("shot-11.3"));
-        assertEquals(0x808080, added.getRGB(1600, 190) & 0xffffff); // the "bookmark added" panel
+        List<String> added = first.lines("Bookmark\\.addBookmark \\d+");
+        assertEquals(first.output, 3, added.size());
+        BufferedImage toast = ImageIO.read(first.shot("shot-11.8"));
+        assertEquals(0x808080, toast.getRGB(1600, 190) & 0xffffff); // the "bookmark added" panel
+        // Search, Bookmarks: the list box over the timeline; Right, yellow deletes the second, Enter
+        // plays from the one shown then, the third
+        BufferedImage page = ImageIO.read(first.shot("shot-15.8"));
+        assertEquals(0x808080, page.getRGB(960, 700) & 0xffffff);
+        String third = added.get(2).trim();
+        String ms = third.substring(third.lastIndexOf(' ') + 1);
+        assertTrue(first.output, first.has("setMediaTime " + ms + "000000 "));
         byte[] file = bookmarkFile(storage);
         assertEquals('B', file[0]);
         assertEquals(1, file[3]); // one list
         assertEquals(32, file[4]); // its id
-        assertEquals(3, file[5]); // three bookmarks
+        assertEquals(2, file[5]); // two bookmarks left
 
         List<String> keys = new ArrayList<String>();
-        for (int i = 0; i < 62; i++) {
+        for (int i = 0; i < 63; i++) {
             keys.add(String.format(java.util.Locale.ROOT, "%s%.1f:GREEN", i % 15 == 0 ? "" : ",", 10 + i * 0.1));
         }
         List<String> options = new ArrayList<String>(java.util.Arrays.asList("--storage", storage.getPath(),
-                "--time", "18", "--speed", "3", "--shot", "17.5", "--key", "7:ENTER"));
+                "--time", "17", "--speed", "3", "--shot", "16.8", "--key", "7:ENTER"));
         for (int i = 0; i < keys.size(); i += 15) { // the player takes at most 256 characters an option
             options.add("--key");
             options.add(String.join("", keys.subList(i, Math.min(i + 15, keys.size()))));
         }
         PlayerRun second = PlayerRun.play("bookmarks-2", options.toArray(new String[0]));
         assertTrue(second.output, second.has("bytesToBookmarks Version 32"));
-        // 3 read back, 61 added up to 64; the 62nd is refused
+        // 2 read back, 62 added up to 64; the 63rd is refused
         assertEquals(second.output, 64, second.lines("Bookmark\\.addBookmark \\d+").size());
         assertEquals(64, bookmarkFile(storage)[5]);
-        BufferedImage limit = ImageIO.read(second.shot("shot-17.5"));
+        BufferedImage limit = ImageIO.read(second.shot("shot-16.8"));
         assertEquals(0x808080, limit.getRGB(700, 500) & 0xffffff); // the limit prompt
     }
 

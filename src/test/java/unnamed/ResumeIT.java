@@ -52,7 +52,7 @@ public class ResumeIT {
 
     @Test
     public void yesContinuesTheFeatureWithItsStreams() throws Exception {
-        PlayerRun run = again("resume-yes", "--shot", "3.5,5.5", "--key", "4:ENTER");
+        PlayerRun run = again("resume-yes", "--time", "7", "--shot", "3.5", "--key", "4:ENTER");
         String feature = run.lines("event PLAYLIST 800 ").get(0);
         double media = Double.parseDouble(feature.substring(feature.indexOf("media ") + 6).trim());
         assertTrue(feature, media > 7.5 && media < 9.6);
@@ -60,9 +60,10 @@ public class ResumeIT {
         assertTrue(after, after.contains("event AUDIO_STREAM 2 "));
         assertTrue(after, after.contains("event PG_TEXTST_STREAM 1 "));
         assertTrue(run.output, run.has("resumePlaylist  true"));
-        // the dialog's title bar shows before Enter and is gone after it
+        // the dialog's title bar shows before Enter and is gone after it (resumePlaylist closes it
+        // once the media time has moved, waitBriefly)
         assertEquals(0x808080, ImageIO.read(run.shot("shot-3.5")).getRGB(960, 518) & 0xffffff);
-        assertEquals(0, ImageIO.read(run.shot("shot-5.5")).getRGB(960, 518) & 0xffffff);
+        assertEquals(0, ImageIO.read(run.shot("end")).getRGB(960, 518) & 0xffffff);
     }
 
     @Test
