@@ -43,7 +43,7 @@ public abstract class MenuXlet extends PlayerApplication {
 	 */
 	public PlaybackItem pendingItem;
 	/**
-	 * The item last played through playItem, or shown since (PlaybackItem.onShow).
+	 * The item last played through playItem.
 	 */
 	public PlaybackItem currentItem;
 	/**
@@ -446,6 +446,16 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	/**
+	 * The start-up's mode as the top bar's Play checks it: the player state once one is set (2D/3D
+	 * choice 2 or 3, movie version 1 or 3, a 3D-only disc 3); before that 0 on a disc with 2D and 3D
+	 * on a 3D player, which still has to choose, else 1 (2D).
+	 */
+	public final int getStartMode() {
+		final int state = PlayerRegisters.getPlayerState();
+		return state != 0 ? state : this.canOutput3D() && this.getOutputMode() == 3 ? 0 : 1;
+	}
+
+	/**
 	 * True once 3D was chosen for the disc (player state 3).
 	 */
 	public final boolean isOutputActive() {
@@ -497,12 +507,20 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	public final void setDisplayMode(final int mode) {
+		Logger.log(1, "3D menu display mode", mode);
 		this.displayMode = mode;
 	}
 
+	/**
+	 * The menus give way to the feature (the controller's focus item), which plays in the mode now
+	 * in force (2D/3D choice, movie version: getDefaultMode); keys wait until the top menu is back.
+	 */
 	public final void disableUi() {
+		// The whole chain goes: back to its first menu (the top bar), which is hidden too.
+		this.reloadMenu();
 		this.hideMenu();
 		this.suspendMenu();
+		((PlaylistController) this.basicController).selectIndex(this.basicController.getFocusItem().index);
 	}
 
 	/**
@@ -515,14 +533,14 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	/**
-	 * The first button of the top-menu bar. Over the top menu playlist it reads Play and plays the
+	 * The first button of the top-menu bar. In the top menu title (0) it reads Play and plays the
 	 * menus' feature (its title first); over the feature (the pop-up bar) it reads Top Menu and
 	 * goes home with key code 0.
 	 */
 	public final void onSelect(final int code) {
-		if (((PlaylistController) this.basicController).getPlaylistType() == 0) {
+		if (PlatformInfo.getLanguageId() == 0) {
 			this.hideMenu();
-			this.basicController.selectItem(this.basicController.getFocusItem(), code);
+			((PlaylistController) this.basicController).selectIndex(this.basicController.getFocusItem().index);
 			return;
 		}
 		this.changeState(code);

@@ -146,7 +146,6 @@ public class PlaybackItem extends SettingItem {
 	public void onShow() {
 		super.onShow();
 		host.pendingItem = this;
-		host.currentItem = this;
 		HaviScreen.recreateGraphics();
 		// The start timer fires after getDelay once counter reaches threshold on a repeatable item
 		// outside a transition; otherwise only a pending replay is scheduled, once.

@@ -117,12 +117,12 @@ public class RootMenu extends MenuController {
    }
 
    /**
-    * Valid when the disc's start-up output mode (1 2D, 2 3D only, 3 both) equals the controller's
-    * feature mode (1 2D, 3 3D). A 3D-only disc (mode 2) is always valid.
+    * Valid when the start-up mode (MenuXlet.getStartMode: 0 no 2D/3D choice yet, 1 2D, 2 2D chosen, 3 3D)
+    * equals the controller's feature mode (1 2D, 3 3D). Mode 2 is always valid.
     */
    public final boolean isValidState() {
       int mode;
-      if ((mode = ((MenuXlet)this.getHost()).getOutputMode()) != ((PlaylistController)((MenuXlet)this.getHost()).getPlayer()).getDefaultMode() && mode != 2) {
+      if ((mode = ((MenuXlet)this.getHost()).getStartMode()) != ((PlaylistController)((MenuXlet)this.getHost()).getPlayer()).getDefaultMode() && mode != 2) {
          return false;
       }
       return true;

@@ -18,6 +18,8 @@ final class RootMenuEnterAction implements Action {
 	       this.owner.host8.menuDevice.getVidityMenu().isDiscForceVidity() &&
 	       this.owner.host8.menuDevice.getVidityMenu().isAvailable()) {
          ((MenuXlet)this.owner.host8).open(this.owner.host8.menuDevice.getVidityMenu());
+    } else if (this.owner.host8.menuDevice.getChoiceMenu() != null && this.owner.host8.menuDevice.getChoiceMenu().isActionAvailable()) {
+         ((MenuXlet)this.owner.host8).open(this.owner.host8.menuDevice.getChoiceMenu());
     } else {
        ((MenuXlet)this.owner.host8).hideMenu();
     }

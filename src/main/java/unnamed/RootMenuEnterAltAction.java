@@ -22,6 +22,8 @@ final class RootMenuEnterAltAction implements Action {
 		  this.owner.host8.menuDevice.getVidityMenu().isAvailable()) {
            host = (MenuXlet)this.owner.host8;
            host.open(this.owner.host8.menuDevice.getVidityMenu());
+       } else if (this.owner.host8.menuDevice.getChoiceMenu() != null && this.owner.host8.menuDevice.getChoiceMenu().isActionAvailable()) {
+           ((MenuXlet)this.owner.host8).open(this.owner.host8.menuDevice.getChoiceMenu());
        } else {
            ((MenuXlet)this.owner.host8).hideMenu();
        }

@@ -8,10 +8,10 @@ final class RootMenuSubmenuAction implements Action {
    }
 
     /**
-     * Opens the list group returned when the action runs.
+     * Opens the list page (Extras, or the 3D menu in 3D) returned when the action runs.
      */
     public final void run() {
       MenuXlet host = (MenuXlet)RootMenu.getHostForSide(this.owner);
-      host.open(this.owner.host8.menuDevice.getListGroup());
+      host.open(this.owner.host8.menuDevice.getListMenu());
    }
 }

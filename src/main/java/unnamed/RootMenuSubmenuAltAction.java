@@ -7,10 +7,10 @@ final class RootMenuSubmenuAltAction implements Action {
       this.owner = menu;
    }
     /**
-     * Opens the list group returned when the action runs.
+     * Opens the list page (Extras, or the 3D menu in 3D) returned when the action runs.
      */
     public final void run() {
       MenuXlet host = (MenuXlet)RootMenu.getHostForSub(this.owner);
-      host.open(this.owner.host8.menuDevice.getListGroup());
+      host.open(this.owner.host8.menuDevice.getListMenu());
    }
 }

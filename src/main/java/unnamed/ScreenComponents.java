@@ -32,6 +32,8 @@ public class ScreenComponents {
     private BrowserWrapper browser;
     private PlaybackController playback;
     private SubtitleOverlay subtitles;
+    private ChoicePage choiceMenu;
+    private ThreeDMenuScreen threeDMenu;
 
     public ScreenComponents(ComponentSource componentSource, BaseMenuScreen screen) {
         this.componentSource = componentSource;
@@ -136,6 +138,15 @@ public class ScreenComponents {
         if (limit != null) {
             this.subtitles = new SubtitleOverlay(limit, screen);
         }
+
+        // 3D (a disc with 3D output on a 3D player): the 2D/3D choice that Play opens until one is
+        // made, on a page like Search (arrow, two buttons, arrow: items 1 and 2 are the choices),
+        // and the 3D menu in place of Extras (ThreeDMenuScreen was written as a ListGroup2) over a
+        // two-button dialog like Resume (items 0 and 1). The factory builds new graphics per call.
+        if (screen.canOutput3D()) {
+            this.choiceMenu = new ChoicePage(this.rootMenu, componentSource.createSimpleGraphics(), screen);
+            this.threeDMenu = new ThreeDMenuScreen(this.rootMenu, new SimpleGraphics(componentSource.getProgressView(), screen), screen);
+        }
     }
 
     /**
@@ -168,6 +179,20 @@ public class ScreenComponents {
 
     public final ListGroup2 getListGroup() {
         return this.listGroup;
+    }
+
+    /**
+     * The page of the top bar's list button: Extras, or the 3D menu while 3D output is in force.
+     */
+    public final MenuScreen2 getListMenu() {
+        return this.threeDMenu != null && this.screen.isOutputActive() ? (MenuScreen2) this.threeDMenu : this.listGroup;
+    }
+
+    /**
+     * The 2D/3D choice, or null without 3D output.
+     */
+    public final ChoicePage getChoiceMenu() {
+        return this.choiceMenu;
     }
 
     public final PairSelector[] getSubmenus() {

@@ -43,6 +43,8 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     }
     
     public void onShow() {
+        // The feature that the menus gave way to (disableUi) shows: its pop-up menus take keys again.
+        window.clearState();
         if (PlaylistController.isRunning()) {
             window.configureOutputMode(PlaylistController.isRunning(), true, PlaylistController.isRunning());
         }

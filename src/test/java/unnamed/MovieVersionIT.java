@@ -24,4 +24,22 @@ public class MovieVersionIT {
         assertEquals(0x3f3f3f, ImageIO.read(run.shot("shot-8.5")).getRGB(620, 750) & 0xffffff);
         assertEquals(0x808080, ImageIO.read(run.shot("shot-8.5")).getRGB(700, 812) & 0xffffff);
     }
+
+    /**
+     * Enter on the version entry switches the version (player state 1 <-> 3, GPR 519), and the menus
+     * give way to the feature in that version's title (3, getDefaultMode); back at the top menu, Play
+     * starts the same title.
+     */
+    @Test
+    public void theVersionChoiceDecidesWhatPlayStarts() throws Exception {
+        PlayerRun run = PlayerRun.play("movie-version-choice", "--disc-set",
+                "99999/disc.properties:disc.movie.versions=2", "--time", "10", "--speed", "4", "--key",
+                "5:RIGHT,5.5:ENTER,6:ENTER,7.5:ROOT_MENU,9:LEFT,9.5:ENTER");
+        assertEquals(run.output, 2, run.lines("jumpTitle 3 ").size());
+        assertEquals(run.output, 2, run.lines("event PLAYLIST 800 ").size());
+        int second = run.output.indexOf("key ENTER", run.output.indexOf("key ENTER") + 1);
+        assertTrue(run.output, run.output.indexOf("jumpTitle 3 ") > second);
+        assertTrue(run.output, run.output.lastIndexOf("jumpTitle 3 ") > run.output.indexOf("key LEFT"));
+        assertTrue(run.output, run.lines("jumpTitle 1 ").isEmpty());
+    }
 }

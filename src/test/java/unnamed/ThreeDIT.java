@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
@@ -13,8 +15,9 @@ import org.junit.Test;
  * 3D capability, profile 5) decide it. A 3D-only disc puts the player in 3D state (GPR 519 = 3,
  * PlayerRegisters.loadDiscId), so Play starts the feature in the 3D title 3 (getDefaultMode) and
  * VideoPlayer.onShow sets the 3D graphics output (configureOutputMode -> Stereo3D.setSequenceId; this
- * libbluray has no GraphicsOffsetSequenceControl, which the program logs). On a player without 3D
- * a disc with 2D and 3D shows nothing of this (this disc's menus build no 2D/3D choice page), and a
+ * libbluray has no GraphicsOffsetSequenceControl, which the program logs). A disc with 2D and 3D on
+ * a 3D player offers the 2D/3D choice (ChoicePage) on Play; in 3D the 3D menu (ThreeDMenuScreen) sets
+ * the display modes. On a player without 3D a disc with 2D and 3D shows nothing of this, and a
  * 3D-only disc shows the stop card.
  */
 public class ThreeDIT {
@@ -44,10 +47,51 @@ public class ThreeDIT {
         assertFalse(run.output, run.has("NOOP - Not Setup For 3D"));
     }
 
+    /**
+     * A disc with 2D and 3D on a 3D player: Play first opens the 2D/3D choice over the dimmed bar
+     * (RootMenu.isValidState: no player state yet), preselecting 2D; its items set player state 2
+     * or 3 (GPR 519) and give way to the feature in title 1 or 3 (getDefaultMode).
+     */
+    @Test
+    public void twoDAnd3dDiscOnA3dPlayerOffersTheChoice() throws Exception {
+        PlayerRun run = play("3d-choice-3d", "--display-cap", "1", "--3d-cap", "0x20", "--profile", "5",
+                "--time", "7.5", "--key", "5.6:RIGHT,6.2:ENTER", "--shot", "5.5");
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-5.5")).getRGB(1000, 880) & 0xffffff);
+        assertEquals(0x5f5f5f, ImageIO.read(run.shot("shot-5.5")).getRGB(500, 980) & 0xffffff);
+        int enter = run.output.indexOf("key ENTER", run.output.indexOf("key RIGHT"));
+        assertTrue(run.output, run.output.indexOf("jumpTitle 3 ") > enter);
+        assertTrue(run.output, run.output.indexOf("event PLAYLIST 800 ") > run.output.indexOf("event TITLE 3 "));
+        assertTrue(run.output, run.has("GraphicsOffsetSequenceControl is null"));
+
+        run = play("3d-choice-2d", "--display-cap", "1", "--3d-cap", "0x20", "--profile", "5", "--key", "6:ENTER");
+        enter = run.output.indexOf("key ENTER", run.output.indexOf("key ENTER") + 1);
+        assertTrue(run.output, run.output.indexOf("jumpTitle 1 ") > enter);
+        assertFalse(run.output, run.has("event TITLE 3 "));
+    }
+
+    /**
+     * In 3D the top bar's list button opens the 3D menu: item 1 (preselected) sets display mode 3
+     * (offset), item 0 display mode 1 (planes).
+     */
+    @Test
+    public void threeDMenuSetsTheDisplayModes() throws Exception {
+        PlayerRun run = PlayerRun.play("3d-menu", "--speed", "4", "--time", "8.5", "--disc-set", HAS_3D, "--disc-set",
+                ONLY_3D, "--display-cap", "1", "--3d-cap", "0x20", "--profile", "5", "--key",
+                "5:RIGHT,5.4:RIGHT,5.8:RIGHT,6.2:ENTER,7:ENTER,7.6:LEFT,8:ENTER", "--shot", "6.8");
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-6.8")).getRGB(960, 520) & 0xffffff);
+        List<String> modes = run.lines("3D menu display mode");
+        assertEquals(run.output, 2, modes.size());
+        assertTrue(modes.get(0), modes.get(0).endsWith("mode 3 "));
+        assertTrue(modes.get(1), modes.get(1).endsWith("mode 1 "));
+    }
+
     @Test
     public void twoDAnd3dDiscOnA2dPlayerShowsNothingOf3d() throws Exception {
         PlayerRun run = play("3d-both-2dplayer");
         assertTrue(run.output, run.has("Display3DCapable: false"));
+        // Play starts the 2D feature at once: no choice, no 3D menu display mode
+        assertTrue(run.output, run.has("jumpTitle 1 "));
+        assertFalse(run.output, run.has("3D menu display mode"));
         assertTrue(run.output, run.output.indexOf("event PLAYLIST 20 ") > run.output.indexOf("event TITLE 0 "));
         assertFalse(run.output, run.has("prepareStopCard"));
         assertFalse(run.output, run.has("event TITLE 3 "));
