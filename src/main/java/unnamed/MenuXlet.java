@@ -31,6 +31,10 @@ public abstract class MenuXlet extends PlayerApplication {
 	 */
 	public LanguageScreenLoader loadedTitle;
 	/**
+	 * The end-of-title bar (createScreen), shown when the feature ends.
+	 */
+	public Menu endMenu;
+	/**
 	 * The menu that gets the keys, or null when no menu is shown.
 	 */
 	public Menu currentMenu;
@@ -112,6 +116,7 @@ public abstract class MenuXlet extends PlayerApplication {
 		this.loadedTitle = this.createTitleTracker(language);
 		this.startStream(language);
 		this.setupMenu();
+		this.endMenu = this.createScreen();
 	}
 
 	public void releaseResources() {
@@ -181,6 +186,11 @@ public abstract class MenuXlet extends PlayerApplication {
 	protected abstract void unloadContent();
 
 	protected abstract void setupMenu();
+
+	/**
+	 * The end-of-title bar over the language's OSM sheet (loadedTitle): Play All, Next, Top Menu.
+	 */
+	protected abstract Menu createScreen();
 
 	public final BasicController getController() {
 		return this.basicController;
@@ -414,9 +424,14 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	/**
-	 * An item with no view and no callback ended: the controller goes home.
+	 * An item with no view and no callback ended: the controller goes home (the feature: the bar).
 	 */
 	public final void finishPlayback() {
+		// The feature (type 1) ended: the end-of-title bar offers Play All, Next and Top Menu.
+		if (this.endMenu != null && this.activeItem != null && this.activeItem.params.streamType == 1) {
+			this.open(this.endMenu, 0);
+			return;
+		}
 		((PlaylistController) this.basicController).goHome();
 	}
 

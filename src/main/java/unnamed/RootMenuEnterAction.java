@@ -9,7 +9,8 @@ final class RootMenuEnterAction implements Action {
 
   /**
    * A valid state selects item 0. Otherwise the getVidityMenu menu opens only if it exists, is
-   * disc-forced and available. Failing that, the menu is hidden.
+   * disc-forced and available, else the 2D/3D choice if there is one. Failing that, the menu is
+   * hidden.
    */
   public final void run() {
     if (owner.isValidState()) {

@@ -9,8 +9,8 @@ final class RootMenuEnterAltAction implements Action {
 
     /**
      * Same order as RootMenuEnterAction. A valid state selects item 0. Otherwise the getVidityMenu
-     * menu opens only if it exists, is disc-forced and available. Failing that, the menu is
-     * hidden.
+     * menu opens only if it exists, is disc-forced and available, else the 2D/3D choice if there is
+     * one. Failing that, the menu is hidden.
      */
     public final void run() {
        MenuXlet host;
