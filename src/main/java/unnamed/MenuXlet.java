@@ -364,11 +364,12 @@ public abstract class MenuXlet extends PlayerApplication {
 	}
 
 	/**
-	 * Ends a suspension and forgets the saved menu.
+	 * Ends a suspension, closes the shown menu and forgets the saved one: a resume answered for
+	 * the feature leaves no dialog taking the keys.
 	 */
 	public final void clearState() {
 		this.suspended = false;
-		this.stateMap = null;
+		this.resetMenus();
 	}
 
 	/**
@@ -427,8 +428,10 @@ public abstract class MenuXlet extends PlayerApplication {
 	 * An item with no view and no callback ended: the controller goes home (the feature: the bar).
 	 */
 	public final void finishPlayback() {
-		// The feature (type 1) ended: the end-of-title bar offers Play All, Next and Top Menu.
-		if (this.endMenu != null && this.activeItem != null && this.activeItem.params.streamType == 1) {
+		// The feature (type 1) ended in its title: the end-of-title bar offers Play All, Next and
+		// Top Menu. Elsewhere activeItem may still be the feature left earlier (ROOT_MENU).
+		if (this.endMenu != null && this.activeItem != null && this.activeItem.params.streamType == 1
+				&& PlatformInfo.getLanguageId() == ((PlaylistController) this.basicController).getDefaultMode()) {
 			this.open(this.endMenu, 0);
 			return;
 		}

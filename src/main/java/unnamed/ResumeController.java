@@ -117,8 +117,12 @@ public abstract class ResumeController implements TitleListener
                 currentItem.setAngle(this.playerState.menuLoader.getResumeData().extension.angle);
             }
             // The item's own listener is kept so resumePlaylist and ResumeListener.onClose can put
-            // it back.
-            savedListener = currentItem.chain;
+            // it back. The card shows twice for one resume (First Play's doInitial, then the start
+            // of the title it jumps to): the second time the item holds the first card's listener.
+            if (!(currentItem.chain instanceof ResumeListener))
+            {
+                savedListener = currentItem.chain;
+            }
             currentItem.chain = new ResumeListener(this);
             ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).setCurrentPosition(playlistIndex);
             ((PlaylistController) ((MenuXlet) this.playerState).getPlaylistController()).getItemAt(playlistIndex).timestamp = startTime;

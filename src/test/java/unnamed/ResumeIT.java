@@ -24,7 +24,8 @@ import org.junit.Test;
  * subtitle 1 chosen in the pop-up's Setup, and ROOT_MENU leaves it at ~8.5 s (program media time;
  * the video runs at speed 4): the title's end saves the resume file. The next start asks Resume
  * (R3 dialog): Yes continues the feature there with audio 2 and subtitle 1; No rolls back and
- * starts over (warning cards, top menu). A file from another region, or a damaged one, is not
+ * starts over (warning cards, top menu). After either the feature plays as in a fresh start: POPUP
+ * shows the bar, green adds a bookmark, ROOT_MENU goes home (issue 15). A file from another region, or a damaged one, is not
  * offered.
  */
 public class ResumeIT {
@@ -52,7 +53,8 @@ public class ResumeIT {
 
     @Test
     public void yesContinuesTheFeatureWithItsStreams() throws Exception {
-        PlayerRun run = again("resume-yes", "--time", "7", "--shot", "3.5", "--key", "4:ENTER");
+        PlayerRun run = again("resume-yes", "--time", "11", "--shot", "3.5,5.5,6.8", "--key",
+                "4:ENTER,6:POPUP,7:GREEN,9:ROOT_MENU");
         String feature = run.lines("event PLAYLIST 800 ").get(0);
         double media = Double.parseDouble(feature.substring(feature.indexOf("media ") + 6).trim());
         assertTrue(feature, media > 7.5 && media < 9.6);
@@ -60,20 +62,32 @@ public class ResumeIT {
         assertTrue(after, after.contains("event AUDIO_STREAM 2 "));
         assertTrue(after, after.contains("event PG_TEXTST_STREAM 1 "));
         assertTrue(run.output, run.has("resumePlaylist  true"));
-        // the dialog's title bar shows before Enter and is gone after it (resumePlaylist closes it
-        // once the media time has moved, waitBriefly)
+        // the dialog's title bar shows before Enter and is gone after it
         assertEquals(0x808080, ImageIO.read(run.shot("shot-3.5")).getRGB(960, 518) & 0xffffff);
-        assertEquals(0, ImageIO.read(run.shot("end")).getRGB(960, 518) & 0xffffff);
+        assertEquals(0, ImageIO.read(run.shot("shot-5.5")).getRGB(960, 518) & 0xffffff);
+        // then the feature is as in a fresh play: the pop-up bar, a bookmark, and home on ROOT_MENU
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-6.8")).getRGB(500, 980) & 0xffffff);
+        assertTrue(run.output, run.output.indexOf("Bookmark.addBookmark", run.output.indexOf("key GREEN")) > 0);
+        int root = run.output.indexOf("key ROOT_MENU");
+        int home = run.output.indexOf("event TITLE 0 ", root);
+        assertTrue(run.output, home > 0 && run.output.indexOf("event PLAYLIST 20 ", home) > 0);
+        assertEquals(0x808080, ImageIO.read(run.shot("end")).getRGB(500, 980) & 0xffffff);
+        assertTrue(run.output, run.lines("EXCEPTION|Exception(:| in)").isEmpty());
     }
 
     @Test
     public void noStartsOver() throws Exception {
-        PlayerRun run = again("resume-no", "--time", "9", "--key", "4:RIGHT,4.5:ENTER");
+        PlayerRun run = again("resume-no", "--time", "13.5", "--shot", "12.8", "--key", "4:RIGHT,4.5:ENTER,9:ENTER,12:POPUP");
         assertTrue(run.output, run.has("resumePlaylist  false"));
         String after = run.output.substring(run.output.indexOf("resumePlaylist  false"));
         assertTrue(after, after.contains("event PLAYLIST 131 "));
         assertTrue(after, after.indexOf("event PLAYLIST 20 ") > after.indexOf("event TITLE 0 "));
         assertFalse(after, after.contains("persistInfoToFile"));
+        // Play on the top menu starts the feature, where POPUP shows the bar
+        int play = after.indexOf("key ENTER");
+        assertTrue(after, play > 0 && after.indexOf("event PLAYLIST 800 ", play) > 0);
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-12.8")).getRGB(500, 980) & 0xffffff);
+        assertTrue(run.output, run.lines("EXCEPTION|Exception(:| in)").isEmpty());
     }
 
     @Test
