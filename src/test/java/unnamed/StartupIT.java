@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -31,5 +32,21 @@ public class StartupIT {
         assertEquals(0x808080, shot.getRGB(500, 980) & 0xffffff); // Play, a grey placeholder button
         assertEquals(0x808080, shot.getRGB(1400, 980) & 0xffffff); // Extras
         assertEquals(0, shot.getRGB(960, 400) & 0xffffff); // black video above the bar
+    }
+
+    /**
+     * Issue 16: a UHD disc with PSR 26 unset plays the SDR warning (startup.properties'
+     * playlist.warning.sdr.id, 601) after the studio playlist's checks, then the cards and the top menu.
+     */
+    @Test
+    public void uhdDiscPlaysTheSdrWarning() throws Exception {
+        PlayerRun run = PlayerRun.play("startup-uhd", "--time", "8", "--speed", "4",
+                "--disc-set", "99999/disc.properties:disc.format=UHD");
+        String out = run.output;
+        int warning = out.indexOf("event PLAYLIST 601 ");
+        assertTrue(out, out.indexOf("event PLAYLIST 12 ") >= 0 && warning > out.indexOf("event PLAYLIST 12 "));
+        assertTrue(out, out.indexOf("event PLAYLIST 131 ", warning) > 0);
+        assertTrue(out, out.indexOf("event PLAYLIST 20 ", out.indexOf("event TITLE 0 ")) > 0);
+        assertFalse(out, run.has("PlaylistAtMark -1"));
     }
 }

@@ -24,6 +24,20 @@ public class StopCardIT {
         assertStopCard(PlayerRun.play("stop-parental", "--time", "5", "--speed", "4", "--parental", "5"));
     }
 
+    /**
+     * Issue 16: a UHD disc has only the parental card, a playlist of its own (HDR with PSR 26 bit 1
+     * set: playlist.parental.hdr.id, 602), and goes no further.
+     */
+    @Test
+    public void uhdDiscPlaysItsParentalCardPlaylist() throws Exception {
+        PlayerRun run = PlayerRun.play("stop-uhd", "--time", "6", "--speed", "4", "--parental", "3",
+                "--setting", "26=3", "--disc-set", "99999/disc.properties:disc.format=UHD");
+        assertTrue(run.output, run.has("event PLAYLIST 602 "));
+        assertFalse(run.output, run.has("event TITLE 0 "));
+        assertFalse(run.output, run.has("OpenSequenceContorller.doInitial"));
+        assertFalse(run.output, run.has("PlaylistAtMark -1"));
+    }
+
     private static void assertStopCard(PlayerRun run) throws Exception {
         assertTrue(run.output, run.has("prepareStopCard"));
         assertTrue(run.output, run.has("event PLAYLIST 600 "));
