@@ -25,8 +25,8 @@ import org.junit.Test;
  * the video runs at speed 4): the title's end saves the resume file. The next start asks Resume
  * (R3 dialog): Yes continues the feature there with audio 2 and subtitle 1; No rolls back and
  * starts over (warning cards, top menu). After either the feature plays as in a fresh start: POPUP
- * shows the bar, green adds a bookmark, ROOT_MENU goes home (issue 15). A file from another region, or a damaged one, is not
- * offered.
+ * shows the bar, green adds a bookmark, ROOT_MENU goes home (issue 15). A file from another region,
+ * or a damaged one, is not offered.
  */
 public class ResumeIT {
     private static File saved;
