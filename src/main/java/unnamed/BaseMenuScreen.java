@@ -37,7 +37,9 @@ public abstract class BaseMenuScreen extends MenuXlet {
     // properties is emptied and nulled, so any registerScreen call after this point does nothing.
     properties.clear();
     properties = null;
-    menuGlyphs.awaitTask();
+    if (menuGlyphs != null) {
+      menuGlyphs.awaitTask();
+    }
   }
 
   private Object findGlyphs(Language language) {
