@@ -54,7 +54,7 @@ public class ButtonController {
 
     public ButtonController(FrameSet model, byte state) {
         this.model = model;
-        this.state = 0;
+        this.state = state;
     }
 
     /**
