@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.awt.Graphics2D;
-import java.awt.Rectangle;
+import java.awt.Shape;
 
 /**
  * A widget group that
@@ -11,7 +11,7 @@ import java.awt.Rectangle;
  *
  */
 public final class ClippedPanel extends WidgetGroup
-{   private Rectangle savedClip = new Rectangle(0, 0, 0, 0);
+{
 
     private ClippedPanel( Container2 parent, int left, int top, int width, int height, int level, int depth ){
         super(parent, 100, depth);
@@ -29,12 +29,12 @@ public final class ClippedPanel extends WidgetGroup
     }
 
      protected final void drawChildren( Graphics2D g ){
-        // Kept in a reused field so a draw allocates no Rectangle.
-        g.getClipBounds(this.savedClip); //remember old clip
-        g.setClip(this.bounds.left, this.bounds.top, this.bounds.getWidth(), this.bounds.getHeight());
+        // Kept as a Shape so an absent (null) clip is restored as such.
+        Shape oldClip = g.getClip(); //remember old clip
+        g.clipRect(this.bounds.left, this.bounds.top, this.bounds.getWidth(), this.bounds.getHeight());
         super.drawChildren( g );
         // Restoring matters: siblings drawn after this panel would otherwise be clipped to it.
-        g.setClip(this.savedClip);
+        g.setClip(oldClip);
      }
 
     public final void setWidth( int width ){
