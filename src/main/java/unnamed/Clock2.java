@@ -224,6 +224,7 @@ public final class Clock2
 		subtitleListener = new SubtitleRelay(dispatcher);
 		mediaSelectListener = new MediaSelectRelay(dispatcher);
 		uoMaskListener = new UOMaskRelay(dispatcher);
+		audioControl = null;
 		Control[] controls = ((Controller) player).getControls();
 		for (int i = 0; i < controls.length; i++)
 		{
@@ -910,8 +911,14 @@ public final class Clock2
 			// resourceClient is created in the static initializer, so it exists before any of
 			// these calls.
 			dev.reserveDevice(resourceClient);
-			Logger.log(1, "set video config ", dev.setVideoConfiguration(newc));
-			dev.releaseDevice();
+			try
+			{
+				Logger.log(1, "set video config ", dev.setVideoConfiguration(newc));
+			}
+			finally
+			{
+				dev.releaseDevice();
+			}
 		}
 		catch (Exception e)
 		{
@@ -936,8 +943,14 @@ public final class Clock2
 			temp.setPreference(7, null, 3);
 			HGraphicsConfiguration newc = dev.getBestConfiguration(temp);
 			dev.reserveDevice(resourceClient);
-			Logger.log(1, "set graphics config ", dev.setGraphicsConfiguration(newc));
-			dev.releaseDevice();
+			try
+			{
+				Logger.log(1, "set graphics config ", dev.setGraphicsConfiguration(newc));
+			}
+			finally
+			{
+				dev.releaseDevice();
+			}
 		}
 		catch (Exception e)
 		{
@@ -962,8 +975,14 @@ public final class Clock2
 			temp.setPreference(7, null, 3);
 			HBackgroundConfiguration newc = dev.getBestConfiguration(temp);
 			dev.reserveDevice(resourceClient);
-			Logger.log(1, "set background config ", dev.setBackgroundConfiguration(newc));
-			dev.releaseDevice();
+			try
+			{
+				Logger.log(1, "set background config ", dev.setBackgroundConfiguration(newc));
+			}
+			finally
+			{
+				dev.releaseDevice();
+			}
 		}
 		catch (Exception e)
 		{
