@@ -76,6 +76,7 @@ public final class DisplaySink implements LogSink
 
             //reset all fields:
             this.full = false;
+            this.lineIndex = 0;
             this.lines.clear();
             this.x = 50;
             this.y = 50;
