@@ -13,7 +13,7 @@ public final class FillRect extends Widget
     private Color color;
 
     public FillRect(Container2 parent, int x, int y, int width, int height, Color color, int depth){
-        this( parent, 0, 0, 1920, 1080, color, 100, 0 );
+        this( parent, x, y, width, height, color, 100, depth );
     }
 
     private FillRect(Container2 parent, int x, int y, int width, int height, Color color, int levels, int depth){
