@@ -26,7 +26,7 @@ public class HandPlayer extends TrackSelector {
      * null map fails in buildConversionTable.
      */
     public HandPlayer(boolean flag, HashMap net) {
-        super(false);
+        super(flag);
         conversionTable = new HashMap();
         conversionKeys = new ArrayList();
         conversionTable = net;
