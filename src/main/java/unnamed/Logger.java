@@ -239,7 +239,7 @@ public final class Logger {
 	}
 
 	public static void log(final int n, final String s, final Object o, final boolean b) {
-		if (isEnabled(1)) {
+		if (isEnabled(n)) {
 			final String[] array = {
 					s,
 					null,
@@ -265,7 +265,7 @@ public final class Logger {
 	}
 
 	public static void log(final int n, final String s, final Object o, final Object o2, final Object o3, final long n2) {
-		if (isEnabled(2)) {
+		if (isEnabled(n)) {
 			final String[] array = {
 					s,
 					null,
