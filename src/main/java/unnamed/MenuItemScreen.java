@@ -29,9 +29,9 @@ public final class MenuItemScreen extends StreamSelectPage implements ItemAction
       SelectorBase selector;
       (selector = ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrackIndexes()).ffHandler = this;
       int position = this.unmapIndex(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().offset);
-      // Only an offset above maxIndex counts as out of range here. The highlight then goes to 1
+      // An offset at or above maxIndex counts as out of range here. The highlight then goes to 1
       // and the current position to -1.
-      if (position > this.remainingSteps) {
+      if (position >= this.remainingSteps) {
          position = 1;
          this.setMarkedIndex(-1);
       } else {
