@@ -8,7 +8,7 @@ public final class ModalGroup extends ModalView implements ToggleListener {
 	 * children.
 	 */
 	public ModalGroup(Container2 container, SpriteImage primaryView, SpriteImage secondaryView, int width, int height, int depth, Drawable[] children) {
-		super(container, primaryView, secondaryView, width, height, 1);
+		super(container, primaryView, secondaryView, width, height, depth);
 		this.children = children;
 	}
 
