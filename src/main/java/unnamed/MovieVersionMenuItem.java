@@ -56,8 +56,8 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
    public final void onIndexChanged(int index) {
       // The argument is discarded and recomputed from the host's selected index.
       index = this.unmapIndex(this.getHost().getSelectedIndex());
-      // Only an index above entryLimit clears the mark; an index equal to it is marked.
-      if (index > this.remainingSteps) {
+      // An index at or beyond entryLimit clears the mark and moves focus to 1.
+      if (index >= this.remainingSteps) {
          this.setMarkedIndex(-1);
          index = 1;
       } else {
