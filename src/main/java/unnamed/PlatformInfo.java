@@ -55,7 +55,7 @@ public class PlatformInfo implements Job {
 	}
 
 	public static void checkRange(int value, int min, int max) throws ResumeException {
-		if (value >= 0 && value <= max) {
+		if (value >= min && value <= max) {
 			return;
 		}
 
