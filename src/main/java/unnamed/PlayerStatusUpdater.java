@@ -76,7 +76,7 @@ public final class PlayerStatusUpdater extends NullPlayerListener {
       PlayerRegisters.setPrefetching(Clock2.isSecondarySubtitlesOn());
       // 16773120 is 0xFFF000, which keeps bits 12–23 of PSR 2. Results above 254 become 0, and a
       // masked 0 stores -1.
-      int prefetchDepth = (RegisterAccess.getInstance().getPSR(2) & 16773120) - 1;
+      int prefetchDepth = ((RegisterAccess.getInstance().getPSR(2) & 16773120) >> 12) - 1;
       if(prefetchDepth > 254) {
          prefetchDepth = 0;
       }
