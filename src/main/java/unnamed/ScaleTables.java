@@ -11,7 +11,7 @@ public interface ScaleTables {
 
     int[] stepsA = new int[] { 30, 48, 65, 83, 100 };
     int[] stepsB = new int[] { 0, 25, 50, 75, 100 };
-    int[] stepsC = new int[] { 0, 11, 22, 33, 44, 55, 66, 78, 89, 100 };
+    int[] stepsC = new int[] { 0, 11, 22, 33, 44, 56, 67, 78, 89, 100 };
 
     int[] stepsD = new int[] { 0, 4, 9, 13, 17, 22, 26, 30, 35,
             39, 43, 48, 52, 57, 61, 65, 70, 74, 78, 83, 87, 91, 96, 100 };
