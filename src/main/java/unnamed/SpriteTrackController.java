@@ -77,6 +77,8 @@ public final class SpriteTrackController extends BaseController implements Task 
         if (streams.getSecondaryOverlay() != null) {
             animation = new LevelSlider(player.getTimeline(),
                     streams.getSecondaryOverlay(), false, ScaleTables.stepsC);
+        } else {
+            animation = null;
         }
         audioMax = streams.getAudioStream().getTop();
         if (streams.getSecondaryOverlay() != null) {
