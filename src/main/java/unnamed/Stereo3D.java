@@ -261,7 +261,8 @@ public final class Stereo3D {
      */
     public static void setSequenceId(int id) {
         int sequenceId = id;
-        int state = ((Controller) Clock2.getPlayer()).getState();
+        Controller clockPlayer = (Controller) Clock2.getPlayer();
+        int state = clockPlayer == null ? -1 : clockPlayer.getState();
         if (!(supports3D) || !(state >= 500)) {
             Logger.log(1, "setSequenceId NOOP - Not Setup For 3D or State Invalid", state);
             return;
