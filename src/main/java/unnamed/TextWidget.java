@@ -8,8 +8,8 @@ public class TextWidget extends Widget {
 	private String text;
 	public int lineCount;
 
-	public TextWidget(Container2 parent, BitmapFont font, String text, int x, int y, int alpha) {
-		this(parent, font, text, 750, 676, 100, 2);
+	public TextWidget(Container2 parent, BitmapFont font, String text, int x, int y, int depth) {
+		this(parent, font, text, x, y, 100, depth);
 	}
 
 	/**
