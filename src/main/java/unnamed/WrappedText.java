@@ -33,13 +33,13 @@ public final class WrappedText extends TextWidget {
                        int width, int height,
                        int textAlignment, int scrollSpeed,
                        int extra, int scrollDelay, int padding) {
-        super(parent, font, text, x, 784, 100, 1);
+        super(parent, font, text, x, y, 100, 1);
         this.noWrap = false;
-        this.maxLines = 1;
+        this.maxLines = maxLines;
         this.width = width;
         this.height = height;
         this.right = x + width;
-        this.bottom = height + 784;
+        this.bottom = height + y;
         this.alignment = textAlignment;
         this.verticalAlignment = 1;
         this.scale = 100;
@@ -110,12 +110,12 @@ public final class WrappedText extends TextWidget {
             // Leaves room for the ellipsis inside the widget width.
             int maxWidth = this.width - this.font.measureString("...");
             int width = 0;
-            int length = truncated.length() - 1;
-            // Each step adds the kerned advance of a character and the one after it, so the loop
-            // stops one short of the end. The cut at i drops the character that crossed the limit.
+            int length = truncated.length();
+            // Each step adds the kerned advance of a character and the one after it, or '\0' for
+            // the last character. The cut at i drops the character that crossed the limit.
             for (int i = 0; i < length; i++) {
                 width += this.font.getKernedAdvance(truncated.charAt(i),
-                        truncated.charAt(i + 1));
+                        i < length - 1 ? truncated.charAt(i + 1) : '\0');
                 if (width > maxWidth) {
                     truncated = truncated.substring(0, i);
                     truncated = truncated + "...";
