@@ -153,9 +153,6 @@ public final class XmlParser {
 
             currentTag = readTag().trim();
 
-            // Substitute any entity with the real text
-            currentTag = unescape(currentTag);
-
             /// Detect the end of a tag element and return or set
             /// a new parent context. We will be either returning
             /// the current element or will try to pop the first
@@ -283,7 +280,8 @@ public final class XmlParser {
                 else
                     attrValue = remainderName.substring(0, endPos);
                 // If a name repeats, the later value replaces the earlier one.
-                element.attributes.put(attrName, attrValue);
+                // Substitute any entity with the real text
+                element.attributes.put(attrName, unescape(attrValue));
                 // Skips past the closing quote or delimiter.
                 innerTagAttributes = remainderName.substring(endPos + 1);
             }
@@ -361,6 +359,21 @@ public final class XmlParser {
     private void skipComment() throws IOException {
         // This skips "<?" or "<!". Each nested '<' recurses and uses up its own '>', so <!DOCTYPE
         // r [<!ENTITY x "y">]> ends only at the final "]>".
+        reader.mark(4);
+        final boolean isComment = reader.read() == '<' && reader.read() == '!'
+                && reader.read() == '-' && reader.read() == '-';
+        reader.reset();
+        if (isComment) {
+            reader.skip(4);
+            int dashes = 0;
+            while (true) {
+                final int c = reader.read();
+                if (c < 0)
+                    throw new IOException("Unexpected end of document");
+                if (c == '>' && dashes >= 2) return;
+                dashes = (c == '-') ? dashes + 1 : 0;
+            }
+        }
         reader.skip(2);
         while (true) {
             int ch = peekChar();

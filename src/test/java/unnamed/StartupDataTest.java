@@ -65,7 +65,7 @@ public class StartupDataTest {
 	@Test
 	public void titleConfigReadsTheTypeFlags() throws Exception {
 		write("BDMV/JAR/99999/config.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-				+ "<TitleConfig><Type><Rental>Y</Rental><Single>n</Single><Forced>N</Forced></Type></TitleConfig>\n");
+				+ "<!-- Rental Y -> rental title -->\n<TitleConfig><Type><Rental>Y</Rental><Single>n</Single><Forced>N</Forced></Type></TitleConfig>\n");
 		TitleConfig config = new TitleConfig();
 		assertEquals(TitleConfig.STONED, config.rental);
 		assertEquals(TitleConfig.DEFAULT, config.audioSingle);
