@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 /**
- * Bookmarks page (Search, Bookmarks; R11, the menu device's title list menu): the bookmarks of the
+ * Bookmarks page (Search, Bookmarks; the menu device's title list menu): the bookmarks of the
  * menus' feature, one label at a time in the list box with its number, and a marker for each on
  * the timeline below, as the scenes page has the chapters. Left/Right move between them, Enter
  * plays the feature from the shown one, the yellow key deletes it (the panel's Add and Delete

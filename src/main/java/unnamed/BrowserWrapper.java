@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The on-screen indicator (R10, OSI) of the audio and subtitle stream in force. PlaylistController
+ * The on-screen indicator (OSI) of the audio and subtitle stream in force. PlaylistController
  * shows the audio label (a frame of the overlay strip) or one subtitle sprite, opens the panel and
  * schedules this task 5000 ms ahead; run fades the panel out again.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The "bookmark added" message (R8). It listens on the host's bookmark list; each added bookmark
+ * The "bookmark added" message. It listens on the host's bookmark list; each added bookmark
  * shows the panel with that bookmark's number in the sorted list, and the panel hides again after
  * five seconds or when a failed add hides it at once.
  */

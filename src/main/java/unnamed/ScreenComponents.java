@@ -38,11 +38,11 @@ public class ScreenComponents {
     public ScreenComponents(ComponentSource componentSource, BaseMenuScreen screen) {
         this.componentSource = componentSource;
         this.screen = screen;
-        // The top menu bar (R1) is the root; every page below opens from it.
+        // The top menu bar is the root; every page below opens from it.
         this.rootMenu = buildToolbar();
 
-        // Setup (R4): the version page over the single panel, with its audio list (R5, primary)
-        // and subtitle list (R6, secondary), which act on the menus' feature through the host.
+        // Setup: the version page over the single panel, with its audio list (primary)
+        // and subtitle list (secondary), which act on the menus' feature through the host.
         VersionPanel setup = componentSource.createVersionPanel();
         if (setup != null) {
             this.prevMenu = new MovieVersionPage(this.rootMenu, setup, screen);
@@ -75,7 +75,7 @@ public class ScreenComponents {
             this.secondPages[i] = new SelectorItem(null, subtitleLists[i], screen);
         }
 
-        // Search (R7) with Scenes (the thumbnail layouts); Extras (R2) is the root's list button.
+        // Search with Scenes (the thumbnail layouts); Extras is the root's list button.
         SimpleGraphics search = componentSource.createSimpleGraphics();
         if (search != null) {
             this.nextMenu = new ThreeWayMenuPage(this.rootMenu, search, screen);
@@ -109,15 +109,15 @@ public class ScreenComponents {
             this.groupMenu = new SimpleMenuScreen(this.rootMenu, groups, screen);
         }
 
-        // The resume dialog (R3) goes on the resume card items.
+        // The resume dialog goes on the resume card items.
         ScreenLayer resume = componentSource.getProgressView();
         if (resume != null) {
             this.itemMenu = new PlayerOverlay(resume, screen);
         }
 
         // Playback overlays: the seek timeline of the feature (left), the overlay of the other
-        // items (right), the audio/subtitle indicator (R10), "bookmark added" (R8) and the
-        // bookmark limit prompt (R9).
+        // items (right), the audio/subtitle indicator, "bookmark added" and the
+        // bookmark limit prompt.
         MediaSeekController counter = componentSource.createCounter();
         if (counter != null) {
             this.leftMenu = new BandwidthSelector(screen, counter, 5000);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The bookmark limit prompt (R9, bookmarkMax). When an add fails, VideoPlayer fades it in with
+ * The bookmark limit prompt (bookmarkMax). When an add fails, VideoPlayer fades it in with
  * timer (once while pending) and schedules this task 5000 ms ahead; run fades it out again.
  */
 public final class SubtitleOverlay implements Task {

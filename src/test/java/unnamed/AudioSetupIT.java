@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Setup, then Audio, as a viewer uses it (issue 10, jobs 1 and 4): in the top menu the second
+ * Setup, then Audio, as a viewer uses it: in the top menu the second
  * track is chosen and Play starts the feature with it; during the feature the pop-up's Setup
  * changes it back to track 1 at once, and the on-screen indicator shows, then goes after its 5 s.
  */
@@ -56,7 +56,7 @@ public class AudioSetupIT {
     public void aChangeDuringTheFeatureSelectsTheStreamAndShowsTheIndicator() throws Exception {
         double change = at("event AUDIO_STREAM 1 ", 14.9);
         assertTrue(run.output, change > 14.9 && change < 16);
-        // The indicator panel (R10, right of the pop-up bar) shows only after the change...
+        // The indicator panel (right of the pop-up bar) shows only after the change...
         assertEquals(0, ImageIO.read(run.shot("shot-14.5")).getRGB(1700, 900) & 0xffffff);
         assertNotEquals(0, ImageIO.read(run.shot("shot-16")).getRGB(1700, 900) & 0xffffff);
         // ...and is gone once its 5000 ms have passed.

@@ -14,7 +14,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 11 job 3: Play, then the green key during the feature adds a bookmark at the media time
+ * Play, then the green key during the feature adds a bookmark at the media time
  * and shows "bookmark added"; the pop-up bar's Search, Bookmarks lists them, deletes one (yellow)
  * and plays from one (Enter). The lists go to <storage>/<org id>/<disc id>.bif under the feature
  * playlist's list id (800 & 63 = 32). A second run on the same storage reads them back and fills

@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Issue 11 job 2 as this disc and player allow it: no item of this disc's table handles the track
+ * No item of this disc's table handles the track
  * keys (TopMenuPlayer 17, GuardedPlayer 12, ClipTrackPlayer 48, SpeedControlPlayer 71/72), and
  * libbluray 1.3.4 passes no key 424/425 to the xlets. During the feature the pop-up bar's Search,
  * Scenes moves to the next chapter and back, in the feature's title, without the timeline that a

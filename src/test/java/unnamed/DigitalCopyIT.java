@@ -9,7 +9,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 12 job 3: on a UHD disc (BaseMenuScreen.isDiscForceVidity) with the player's SMP export
+ * On a UHD disc (BaseMenuScreen.isDiscForceVidity) with the player's SMP export
  * service (scsa.smpx.capability=YES) or disc.force.vidity=Y, the top bar's second button is the
  * digital-copy entry (RootMenu extended layout, UiLaunchAction) and calls the service
  * (BdUtil.invokeSmpExport); without the service the call fails, is logged, and the menu stays. A

@@ -9,7 +9,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * The Extras page of the top menu (issue 10, job 5): its first row's On/Off toggle is entered
+ * The Extras page of the top menu: its first row's On/Off toggle is entered
  * (the toggle pauses the player), set to the other side and confirmed. The disc's feature has no
  * linked entry for the row, so nothing else plays; the row is in state 3, so the page closes and
  * the bar takes the focus again on Play, which then starts the feature.
@@ -20,7 +20,7 @@ public class ExtrasIT {
         PlayerRun run = PlayerRun.play("extras", "--time", "13", "--speed", "4",
                 "--key", "6:RIGHT,6.3:RIGHT,6.6:RIGHT,7:ENTER,8:ENTER,9:LEFT,10:ENTER,11.5:ENTER",
                 "--shot", "7.5,11");
-        // The page (R2, right of the bar) shows, and is gone after the toggle's confirmation.
+        // The page (right of the bar) shows, and is gone after the toggle's confirmation.
         assertNotEquals(0, ImageIO.read(run.shot("shot-7.5")).getRGB(1400, 800) & 0xffffff);
         assertEquals(0, ImageIO.read(run.shot("shot-11")).getRGB(1400, 800) & 0xffffff);
         assertNotEquals(0, ImageIO.read(run.shot("shot-11")).getRGB(500, 980) & 0xffffff);

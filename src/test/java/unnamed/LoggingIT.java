@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 8 job 5: logger.properties switches the sinks. With sysout off no program line reaches
+ * logger.properties switches the sinks. With sysout off no program line reaches
  * the player's output; with file logging the lines go to logger.log under
  * binding-unit root/certificate id/disc id; with display logging they are drawn on screen.
  */

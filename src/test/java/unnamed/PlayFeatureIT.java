@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 9 job 2: Enter on Play in the top menu goes to the feature's title (1), plays the warning
+ * Enter on Play in the top menu goes to the feature's title (1), plays the warning
  * chain that VideoPlayer puts before the feature (US, region A: the type 7 card 133, the FBI card
  * having played at start), then the feature that the menu id names: 800, or 801 for Japanese. The
  * 28 chapters pass; at the end the end-of-title bar (MenuXlet.finishPlayback opens

@@ -10,7 +10,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 9 job 3: in the feature the POPUP key shows the bar (the root menu attached to the feature)
+ * In the feature the POPUP key shows the bar (the root menu attached to the feature)
  * and hides it again; its first button (Top Menu) goes home: title 0, the top menu playlist with its
  * bar, where Play resumes the feature where it was; ROOT_MENU goes home as well.
  */

@@ -20,12 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 12 job 1, over runs that share a persistent storage: the feature is played, audio 2 and
+ * Over runs that share a persistent storage: the feature is played, audio 2 and
  * subtitle 1 chosen in the pop-up's Setup, and ROOT_MENU leaves it at ~8.5 s (program media time;
  * the video runs at speed 4): the title's end saves the resume file. The next start asks Resume
- * (R3 dialog): Yes continues the feature there with audio 2 and subtitle 1; No rolls back and
+ * (a dialog): Yes continues the feature there with audio 2 and subtitle 1; No rolls back and
  * starts over (warning cards, top menu). After either the feature plays as in a fresh start: POPUP
- * shows the bar, green adds a bookmark, ROOT_MENU goes home (issue 15). A file from another region,
+ * shows the bar, green adds a bookmark, ROOT_MENU goes home. A file from another region,
  * or a damaged one, is not offered.
  */
 public class ResumeIT {

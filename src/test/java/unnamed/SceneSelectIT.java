@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 11 job 1: top menu, Search (third button), Scenes; Right twice moves to the third chapter.
+ * Top menu, Search (third button), Scenes; Right twice moves to the third chapter.
  * Enter there plays the feature from that chapter (mark 4: two marks a chapter); Down instead
  * scrubs, and Right steps the cursor 60 s from the chapter's start, so Enter plays from 120 s past
  * it. Either way the feature goes to its title (1) first, through the card 133.

@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 8 job 1: English, US, region A. First Play plays the studio playlist, the checks pass, the
+ * English, US, region A. First Play plays the studio playlist, the checks pass, the
  * FBI card plays and the top menu (title 0, playlist 20) shows its bar of four buttons.
  */
 public class StartupIT {
@@ -35,7 +35,7 @@ public class StartupIT {
     }
 
     /**
-     * Issue 16: a UHD disc with PSR 26 unset plays the SDR warning (startup.properties'
+     * A UHD disc with PSR 26 unset plays the SDR warning (startup.properties'
      * playlist.warning.sdr.id, 601) after the studio playlist's checks, then the cards and the top menu.
      */
     @Test

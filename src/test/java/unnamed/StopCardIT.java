@@ -9,7 +9,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 8 job 3: a player region the disc excludes, or a parental level below the disc's (13),
+ * A player region the disc excludes, or a parental level below the disc's (13),
  * plays the stop card playlist (600) with its image and goes no further.
  */
 public class StopCardIT {
@@ -25,7 +25,7 @@ public class StopCardIT {
     }
 
     /**
-     * Issue 16: a UHD disc has only the parental card, a playlist of its own (HDR with PSR 26 bit 1
+     * A UHD disc has only the parental card, a playlist of its own (HDR with PSR 26 bit 1
      * set: playlist.parental.hdr.id, 602), and goes no further.
      */
     @Test

@@ -9,7 +9,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Setup, then Subtitles (issue 10, job 2). In the top menu the list starts on the subtitles that
+ * Setup, then Subtitles. In the top menu the list starts on the subtitles that
  * HandPlayer (or, in the Japanese menu, InitialSelector) picks from the player's languages; one
  * step from there and Enter sets that stream, and Play starts the feature with it. During the
  * feature the pop-up's list switches at once, with the indicator. Off gives the selector's

@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 12 job 2: 3D output as disc.properties and the player's 3D settings (PSR 23 display, PSR 24
+ * 3D output as disc.properties and the player's 3D settings (PSR 23 display, PSR 24
  * 3D capability, profile 5) decide it. A 3D-only disc puts the player in 3D state (GPR 519 = 3,
  * PlayerRegisters.loadDiscId), so Play starts the feature in the 3D title 3 (getDefaultMode) and
  * VideoPlayer.onShow sets the 3D graphics output (configureOutputMode -> Stereo3D.setSequenceId; this

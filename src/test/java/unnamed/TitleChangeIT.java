@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Issue 8 job 4: TitleBoundXlet, restarted with each title, reports it through IXC
+ * TitleBoundXlet, restarted with each title, reports it through IXC
  * (TitleChangeProxy) to the menu xlet, whose SequenceController runs that title's handler: First
  * Play (65535), title 0 after the cards, title 1 when Play starts the feature, title 0 again on
  * ROOT_MENU.

@@ -11,7 +11,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Issue 9 job 1: each menu host that StandardMenuXlet registers comes up from the player settings
+ * Each menu host that StandardMenuXlet registers comes up from the player settings
  * that currentLanguage maps to it (PSR 18 menu language, PSR 20 region A for the Spanish and French
  * splits): its language, its own sheet, the top bar in title 0; Right, Right, Right, Left, Enter
  * lands on Search and opens the Search page above the bar, which dims.

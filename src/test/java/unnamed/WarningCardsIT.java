@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Issue 8 job 2: the card chain that goHome plays before the top menu, by the player's country and
+ * The card chain that goHome plays before the top menu, by the player's country and
  * region: the Japanese card (123) in JP, the German (121) in DE and the Dutch (122) in NL with a
  * region B player, the FBI card (131) in US and CA (StartupIT), the antipiracy card (230) elsewhere
  * before the feature (title 1). Each plays once: the top menu comes back without it.
