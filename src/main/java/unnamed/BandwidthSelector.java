@@ -58,7 +58,7 @@ public final class BandwidthSelector
                 selector.createSprites(levels);
             }
 
-            onFrame(Bookmark.toSeconds(Clock2.getMediaTime()));
+            onFrame(Bookmark.toMillis(Clock2.getMediaTime()));
         }
     }
 

@@ -15,7 +15,7 @@ public class BaseController implements PlaybackControl2 {
 
     /**
      * When the source changes, the old parts are hidden, the source is switched and shown, and
-     * then the subclass is notified. scale is seconds per pixel: 3600 s over 900 px gives 4.
+     * then the subclass is notified. scale is milliseconds per pixel: 3600000 ms over 900 px gives 4000.
      */
     public void seek(long start, long end) {
         if (display != getDisplay()) {
@@ -24,10 +24,10 @@ public class BaseController implements PlaybackControl2 {
             setAllVisible(true); 
             onResourceChanged();
         }
-        position = Bookmark.toSeconds(start);
+        position = Bookmark.toMillis(start);
         scale = position / display.getBounds().width;
         display.getDurationText().setText(Bookmark.formatTime(position));
-        setPosition(Bookmark.toSeconds(end));
+        setPosition(Bookmark.toMillis(end));
         display.getPrimaryPlane().setVisible(true);
         setAllVisible(true);
     }

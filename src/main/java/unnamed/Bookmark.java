@@ -116,13 +116,13 @@ public final class Bookmark {
 		return sb.toString();
 	}
 
-	public static int toSeconds(long micro) {
-		return (int) (micro / 1000000);
+	public static int toMillis(long nanos) {
+		return (int) (nanos / 1000000);
 	}
 
-	public static long toMicros(int seconds) {
-		// Widen before multiplying: 3000 seconds is 3e9 micros, past int range.
-		return (long) seconds * 1000000;
+	public static long toNanos(int millis) {
+		// Widen before multiplying: 3000 ms is 3e9 ns, past int range.
+		return (long) millis * 1000000;
 	}
 
 	public void save() {

@@ -106,7 +106,7 @@ public final class BookmarkListPage extends Menu implements BookmarkListener {
 
 	public final void onItemSelected(int index) {
 		if (itemCount > 0) {
-			context.playFrom(Bookmark.toMicros(bookmark.bookmarks.valueAt(index)));
+			context.playFrom(Bookmark.toNanos(bookmark.bookmarks.valueAt(index)));
 		}
 		context.refresh();
 	}

@@ -87,10 +87,10 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 		}
 
 		// With no track, position stays 0 and chapterStarts keeps its earlier contents.
-		int seconds = Bookmark.toSeconds(position);
-		int chapterIndex = findChapterIndex(seconds);
+		int millis = Bookmark.toMillis(position);
+		int chapterIndex = findChapterIndex(millis);
 		setSelectedIndex(chapterIndex);
-		adapter.selectTrackItem(findChapterStart(seconds));
+		adapter.selectTrackItem(findChapterStart(millis));
 		navigator.show(true, getSelectedIndex());
 	}
 
@@ -100,22 +100,22 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 * <p>Searches for the time plus 42 and takes the last start at or
 	 * before it.</p>
 	 *
-	 * @param timeInSeconds the target position
+	 * @param timeInMillis the target position
 	 * @return the start time of the chapter
 	 */
-	int findChapterStart(int timeInSeconds) {
+	int findChapterStart(int timeInMillis) {
 		int i;
-		// A time up to 42 seconds before a chapter start counts as that chapter. With starts {0,
+		// A time up to 42 ms before a chapter start counts as that chapter. With starts {0,
 		// 300, 600}, 270 searches for 312 and misses with insertion point 2, so i = 1 (start 300);
 		// 250 gives i = 0.
-		if((i = Arrays.binarySearch(chapterStarts, timeInSeconds + 0x2a)) < 0)
+		if((i = Arrays.binarySearch(chapterStarts, timeInMillis + 0x2a)) < 0)
 			i = -i - 2;
 		// A time before the first start yields -1 and is clamped to 0. chapterStarts must be
 		// non-empty, or the read below throws.
 		if(i < 0)
 			i = 0;
-		timeInSeconds = chapterStarts[i];
-		return timeInSeconds;
+		timeInMillis = chapterStarts[i];
+		return timeInMillis;
 	}
 
 	/**
@@ -314,14 +314,14 @@ public final class ChapterSelectPage extends Menu implements SelectionListener {
 	 * <p>Searches for the time plus 42 and takes the last start at or
 	 * before it.</p>
 	 *
-	 * @param timeInSeconds the target position
+	 * @param timeInMillis the target position
 	 * @return the chapter index (0-based)
 	 */
-	private int findChapterIndex(int timeInSeconds) {
+	private int findChapterIndex(int timeInMillis) {
 		int i;
-		// This uses the same 42-second tolerance as findChapterStart but returns the index instead
+		// This uses the same 42 ms tolerance as findChapterStart but returns the index instead
 		// of the start time.
-		if((i = Arrays.binarySearch(chapterStarts, timeInSeconds + 0x2a)) < 0)
+		if((i = Arrays.binarySearch(chapterStarts, timeInMillis + 0x2a)) < 0)
 			i = -i - 2;
 		if(i < 0)
 			i = 0;

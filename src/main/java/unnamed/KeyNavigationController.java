@@ -47,8 +47,8 @@ public class KeyNavigationController extends TimedPlayback implements
 
     /**
      * The focus item comes from the playlist controller when the language id is 0, otherwise from
-     * the host. The step size is the length in seconds divided by 360: 3600 s gives 10, and items
-     * under 360 s give 0.
+     * the host. The step size is the length in milliseconds divided by 360: 3600000 ms gives 10000,
+     * and items under 360 ms give 0.
      */
     public final void onIndexChanged(int index) {
         if (PlatformInfo.getLanguageId() == 0) {
@@ -57,13 +57,13 @@ public class KeyNavigationController extends TimedPlayback implements
         } else {
             currentItem = ((MenuXlet) hostWindow).currentItem;
         }
-        stepSize = Bookmark.toSeconds(currentItem.params.duration) / 360;
+        stepSize = Bookmark.toMillis(currentItem.params.duration) / 360;
         super.onIndexChanged(index);
     }
 
     // Selected time in nanoseconds, never 0 and kept 100 ms before the end of the item.
     public final long selectedTimeNanos() {
-        long time = Bookmark.toMicros(track.currentTime);
+        long time = Bookmark.toNanos(track.currentTime);
         if (time == 0L) {
             time = 1L;
         } else if (time > currentItem.params.duration - 100000000L) {

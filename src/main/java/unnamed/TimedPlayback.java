@@ -111,12 +111,12 @@ public class TimedPlayback extends Menu implements Task {
     }
 
     /**
-     * Converts each value with Bookmark.toSeconds; the output has the same length.
+     * Converts each value with Bookmark.toMillis; the output has the same length.
      */
     public static int[] toIntArray(long[] values) {
         int[] result = new int[values.length];
         for (int i = 0; i < values.length; i++) {
-            result[i] = Bookmark.toSeconds(values[i]);
+            result[i] = Bookmark.toMillis(values[i]);
         }
         return result;
     }

@@ -395,7 +395,7 @@ public final class VideoPlayer extends RegisterPlayback implements TimelineView,
     
     public void tick() {
         try {
-            this.clock.addBookmark(Bookmark.toSeconds(Clock2.getMediaTime()));
+            this.clock.addBookmark(Bookmark.toMillis(Clock2.getMediaTime()));
         } catch (BookmarkException e) {
             releasePrimary();
             SubtitleOverlay subtitles = readKeyFlagRaw().getSubtitles();
