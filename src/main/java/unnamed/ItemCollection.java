@@ -13,5 +13,5 @@ public interface ItemCollection {
 
     void setSelected(FocusItem item);
 
-    boolean isEmpty();
+    boolean repaintDirtyAreas();
 }

@@ -608,7 +608,7 @@ public abstract class MenuXlet extends PlayerApplication {
 	 * Paints the areas changed so far at once, without waiting for the next frame tick.
 	 */
 	public final void refresh() {
-		this.timer.isEmpty();
+		this.timer.repaintDirtyAreas();
 	}
 
 	/**

@@ -166,9 +166,8 @@ public class PlayerApplication extends ApplicationXlet implements KeyListener, S
       b = this.timer.tick(n2);
       this.lastTick = ticks;
     }
-    final boolean b2 = b;
-    // advance runs on every call, even when no tick was due.
-    return b |= this.timer.isEmpty();
+    // The dirty areas are repainted on every call, even when no tick was due.
+    return b | this.timer.repaintDirtyAreas();
   }
 
   protected final boolean dispatchMessages() throws InterruptedException {

@@ -6,7 +6,7 @@ import java.util.TreeSet;
 
 /**
  * Root of the tree. Visible children are kept in depth order, and the areas passed to markDirty
- * are repainted by isEmpty.
+ * are repainted by repaintDirtyAreas.
  */
 public class RootContainer extends Container2 {
 
@@ -36,7 +36,7 @@ public class RootContainer extends Container2 {
      * Repaints every pending area and then empties the list. Returns false when nothing was
      * pending and true after the flush.
      */
-    public final boolean isEmpty() {
+    public final boolean repaintDirtyAreas() {
 
         if (this.dirtyRects.count == 0) {
             return false;

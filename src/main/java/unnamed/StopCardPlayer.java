@@ -17,6 +17,6 @@ final class StopCardPlayer extends NavItem {
         final StopCardImageLoader loader = owner.cardImage;
         loader.stopCardImage.setAlpha(100);
         loader.stopCardImage.setVisible(true);
-        loader.target.isEmpty();
+        loader.target.repaintDirtyAreas();
     }
 }

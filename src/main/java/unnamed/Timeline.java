@@ -100,7 +100,7 @@ public class Timeline extends RootContainer implements ItemCollection {
         if (ticksToSkip >= 0) {
             tick(ticksToSkip);
             // Repaints the dirty areas the items produced in this tick.
-            this.isEmpty();
+            this.repaintDirtyAreas();
             lastTick = targetTick;
         }
     }
