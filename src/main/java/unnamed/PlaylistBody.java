@@ -9,8 +9,8 @@ import java.io.OutputStream;
  */
 public final class PlaylistBody extends PlaylistCommon {
   int streamCount;
-  int sizeD;
-  int sizeF;
+  int speed;
+  int priority;
   boolean flagC;
   boolean flagE;
   int angleCount;
@@ -33,20 +33,20 @@ public final class PlaylistBody extends PlaylistCommon {
     buffer.writeNextBits(this.subsStreamId + 1, 8);
     buffer.writeNextBits(this.pipSubsStreamId + 1, 8);
     buffer.writeNextBits(this.angle, 4);
-    // streamCount, sizeD and sizeF are stored one below their on-disk value and written back plus
-    // one.
+    // streamCount, speed and priority are stored one below their on-disk value and written back
+    // plus one.
     buffer.writeNextBits(this.streamCount + 1, 5);
     buffer.writeNextBit(this.flagC);
-    buffer.writeNextBits(this.sizeD + 1, 8);
+    buffer.writeNextBits(this.speed + 1, 8);
     buffer.writeNextBit(this.flagE);
-    buffer.writeNextBits(this.sizeF + 1, 8);
+    buffer.writeNextBits(this.priority + 1, 8);
     buffer.writeNextBit(false);
     out.write(buffer.bytes);
   }
 
   /**
-   * After flagC, the 8-bit value goes through setSizeC into sizeD. After flagE, it goes through
-   * setSizeD into sizeF. These match the positions writeTo emits.
+   * After flagC, the 8-bit value goes through setSpeed into speed. After flagE, it goes through
+   * setPriority into priority. These match the positions writeTo emits.
    */
   public final void readFrom(BitBuffer buffer) throws IOException, ResumeException {
     buffer.readNextLong(2);
@@ -67,9 +67,9 @@ public final class PlaylistBody extends PlaylistCommon {
     this.setAngle(buffer.readNextInt(4));
     this.setStreamCount(buffer.readNextInt(5));
     this.flagC = buffer.readBit();
-    this.setSizeC(buffer.readNextInt(8));
+    this.setSpeed(buffer.readNextInt(8));
     this.flagE = buffer.readBit();
-    this.setSizeD(buffer.readNextInt(8));
+    this.setPriority(buffer.readNextInt(8));
     buffer.readBit();
   }
 
@@ -84,11 +84,11 @@ public final class PlaylistBody extends PlaylistCommon {
     this.streamCount = PlatformInfo.clampOrZero(streamCount - 1, 0, 31, 0);
   }
 
-  public final void setSizeC(int size) throws ResumeException {
-    this.sizeD = PlatformInfo.clampOrZero(size - 1, 0, 254, 0);
+  public final void setSpeed(int size) throws ResumeException {
+    this.speed = PlatformInfo.clampOrZero(size - 1, 0, 254, 0);
   }
 
-  public final void setSizeD(int size) throws ResumeException {
-    this.sizeF = PlatformInfo.clampOrZero(size - 1, 0, 254, 0);
+  public final void setPriority(int size) throws ResumeException {
+    this.priority = PlatformInfo.clampOrZero(size - 1, 0, 254, 0);
   }
 }

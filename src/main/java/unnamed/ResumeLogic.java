@@ -175,9 +175,9 @@ public final class ResumeLogic implements ResumeStore
         bodyData.setAngle( PlayerStateProvider.getInstance().getRate() );
         bodyData.setStreamCount( PlayerStateProvider.getInstance().getVolume() );
         bodyData.flagC = PlayerStateProvider.getInstance().isLocked();
-        bodyData.setSizeC( PlayerStateProvider.getInstance().getSpeed() );
+        bodyData.setSpeed( PlayerStateProvider.getInstance().getSpeed() );
         bodyData.flagE = PlayerStateProvider.getInstance().isDirty();
-        bodyData.setSizeD( PlayerStateProvider.getInstance().getPriority() );
+        bodyData.setPriority( PlayerStateProvider.getInstance().getPriority() );
 
         //Store Playlist Tail
         this.data.tail.setValue( PlayerRegisters.getAngle() );
@@ -394,9 +394,9 @@ public final class ResumeLogic implements ResumeStore
       PlayerStateProvider.getInstance().setRate( body.angle );
       PlayerStateProvider.getInstance().setVolume( body.streamCount + 1 );
       PlayerStateProvider.getInstance().setLocked( body.flagC );
-      PlayerStateProvider.getInstance().setSpeed( body.sizeD + 1 );
+      PlayerStateProvider.getInstance().setSpeed( body.speed + 1 );
       PlayerStateProvider.getInstance().setDirty( body.flagE );
-      PlayerStateProvider.getInstance().setPriority( body.sizeF + 1 );
+      PlayerStateProvider.getInstance().setPriority( body.priority + 1 );
 
       //Restore Playlist Tail
       PlayerRegisters.setAngle( this.data.tail.value );
