@@ -46,7 +46,7 @@ public final class ClipAnimation implements FocusItem {
      * Integer.MAX_VALUE; the item is never focusable or visible.
      */
     public final int getId() {
-        return 2147483647;
+        return Integer.MAX_VALUE;
     }
 
     public final boolean isVisible() {

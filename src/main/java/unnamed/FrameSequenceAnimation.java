@@ -9,7 +9,7 @@ public final class FrameSequenceAnimation extends TimedTask {
    private int frameCount;
 
    public FrameSequenceAnimation(Timeline context, SpriteFrame[] frames) {
-      super(context, 2147483647);
+      super(context, Integer.MAX_VALUE);
       this.context = context;
       // frames must not be empty, because time % 0 throws ArithmeticException.
       this.frameCount = frames.length;

@@ -9,7 +9,7 @@ final class LoadingAnimation extends TimedTask {
     LoadingAnimation(LoadingAnimationProvider loadinganimationprovider,
             ItemCollection scheduler, int i, MultiFrameSprite multiframesprite,
             SpriteImage aspriteimage[]) {
-        super(scheduler, 2147483647);
+        super(scheduler, Integer.MAX_VALUE);
         tracker = multiframesprite;
         frames = aspriteimage;
     }

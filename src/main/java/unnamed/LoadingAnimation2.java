@@ -30,8 +30,8 @@ public final class LoadingAnimation2 extends TimedTask {
    private int lastTickTime;
 
    public LoadingAnimation2(Timeline timeline, SpriteImage[] leftFrames, SpriteImage[] rightFrames, SpriteImage text, SpriteImage logo) {
-      // 2147483647 is Integer.MAX_VALUE, passed as the duration.
-      super(timeline, 2147483647);
+      // Integer.MAX_VALUE is passed as the duration.
+      super(timeline, Integer.MAX_VALUE);
       this.waiting = false;
       this.anchorTime = -1;
       this.offsetIndex = 0;

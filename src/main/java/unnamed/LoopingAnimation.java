@@ -4,7 +4,7 @@ final class LoopingAnimation extends TimedTask {
    private final MultiFrameSprite painter;
 
    LoopingAnimation(UhdLoadingProvider owner, ItemCollection items, int duration, MultiFrameSprite painter) {
-      super(items, 2147483647);
+      super(items, Integer.MAX_VALUE);
       this.painter = painter;
    }
 

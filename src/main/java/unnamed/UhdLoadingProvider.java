@@ -56,8 +56,7 @@ public final class UhdLoadingProvider implements SceneProvider {
           };
           
           MultiFrameSprite sprite = new MultiFrameSprite(this.context, frames, 871, 451, 100, 100);
-          // 2147483647 is Integer.MAX_VALUE.
-          this.animation = new LoopingAnimation(this, this.context, 2147483647, sprite);
+          this.animation = new LoopingAnimation(this, this.context, Integer.MAX_VALUE, sprite);
       }
 
    }
