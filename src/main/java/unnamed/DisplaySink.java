@@ -24,28 +24,26 @@ public final class DisplaySink implements LogSink
         // Lines are dropped until Logger.setScene sets the scene, font and list.
         if (this.scene != null) {
             try {
-                final DisplaySink displaySink = this;
-                final String s2 = s;
-                if (!displaySink.full) { //can add more lines;
-                    final TextLabel2 textLabel = new TextLabel2(displaySink.scene, displaySink.font, Color.white, s2, displaySink.x, displaySink.y, 10);
+                if (!this.full) { //can add more lines;
+                    final TextLabel2 textLabel = new TextLabel2(this.scene, this.font, Color.white, s, this.x, this.y, 10);
                     textLabel.setVisible(true);
-                    displaySink.lines.add(displaySink.lineIndex, textLabel);
+                    this.lines.add(this.lineIndex, textLabel);
                     // Each line takes lineHeight plus 3 pixels: with 15 that is 18, so starting
                     // from y 50 the 52nd line sets full.
-                    displaySink.y = displaySink.y + displaySink.lineHeight + 3;
-                    ++displaySink.lineIndex;
-                    if (displaySink.y + displaySink.lineHeight > 1000) { //appears out of range
-                        displaySink.full = true;
+                    this.y = this.y + this.lineHeight + 3;
+                    ++this.lineIndex;
+                    if (this.y + this.lineHeight > 1000) { //appears out of range
+                        this.full = true;
                         // lineIndex then points at the last label, which receives all new text
                         // from now on.
-                        --displaySink.lineIndex;
+                        --this.lineIndex;
                     }
                     return; //! if
                 }
 
                 // When full, every label takes the next label's text and the last gets s,
                 // scrolling up by one line.
-                final ListIterator listIterator = displaySink.lines.listIterator();
+                final ListIterator listIterator = this.lines.listIterator();
                 while (listIterator.hasNext()) {
                     final TextLabel2 label = (TextLabel2)listIterator.next();
                     label.setVisible(true);
@@ -56,7 +54,7 @@ public final class DisplaySink implements LogSink
                     }
                 }
                 //on last line;
-                ((TextLabel2)displaySink.lines.get(displaySink.lineIndex)).setText(s2);
+                ((TextLabel2)this.lines.get(this.lineIndex)).setText(s);
             }
             catch (Throwable t) {
                 t.printStackTrace();

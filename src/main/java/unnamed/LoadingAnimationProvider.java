@@ -29,8 +29,6 @@ public final class LoadingAnimationProvider implements SceneProvider {
         }
         PlatformInfo.waitForImage(assets.compositeImage);
         if (animation == null) {
-            Timeline timeline = playerHost;
-            LoadingAnimationProvider self = this;
             // Slots follow the frame order, 26 entries, read after the assets constructor has set
             // the static fields.
             SpriteImage aspriteimage[] = new SpriteImage[26];
@@ -60,14 +58,13 @@ public final class LoadingAnimationProvider implements SceneProvider {
             aspriteimage[23] = LoadingAnimationAssets.load24;
             aspriteimage[24] = LoadingAnimationAssets.load25;
             aspriteimage[25] = LoadingAnimationAssets.load26;
-            SpriteImage aspriteimage1[] = aspriteimage;
             // Position and size are passed to the sprite exactly as given.
             MultiFrameSprite multiframesprite = new MultiFrameSprite(
-                    timeline, aspriteimage1, 871, 451, 100, 100);
+                    playerHost, aspriteimage, 871, 451, 100, 100);
             // LoadingAnimation ignores its int argument and always passes Integer.MAX_VALUE to
             // TimedTask.
-            self.animation = new LoadingAnimation(self, timeline,
-                    2147483647, multiframesprite, aspriteimage1);
+            this.animation = new LoadingAnimation(this, playerHost,
+                    Integer.MAX_VALUE, multiframesprite, aspriteimage);
         }
     }
 

@@ -20,7 +20,6 @@ public final class TitleConfig {
      * leaves all of them 0.
      */
     public TitleConfig() {
-        final TitleConfig current = this;
         final XmlParser parser = new XmlParser();
         final String path = BdUtil.buildPath(configPath);
 
@@ -69,27 +68,27 @@ public final class TitleConfig {
             // "Y" and "N" match in any case. Any other text, or a missing element, leaves the
             // field at 0, which is neither STONED nor DEFAULT.
             if (sType.equalsIgnoreCase("Y")) {
-                current.rental = STONED;
+                this.rental = STONED;
             } else if (sType.equalsIgnoreCase("N")) {
-                current.rental = DEFAULT;
+                this.rental = DEFAULT;
             }
 
             if (sSingleAudio.equalsIgnoreCase(
                     "Y")) {
-                current.audioSingle = STONED;
+                this.audioSingle = STONED;
             } else if (sSingleAudio.equalsIgnoreCase("N")) {
-                current.audioSingle = DEFAULT;
+                this.audioSingle = DEFAULT;
             }
 
             if ("Y".equalsIgnoreCase(sLimitedDur)) {
-                current.forced = STONED;
+                this.forced = STONED;
             } else if ("N".equalsIgnoreCase(sLimitedDur)) {
-                current.forced = DEFAULT;
+                this.forced = DEFAULT;
             }
             if ("Y".equalsIgnoreCase(sExclusive)) {
-                current.exclusive = STONED;
+                this.exclusive = STONED;
             } else if ("N".equalsIgnoreCase(sExclusive)) {
-                current.exclusive = DEFAULT;
+                this.exclusive = DEFAULT;
             }
         } catch (Exception e) {
             Logger.log(4, "TitleConfig.parseFile", e);
