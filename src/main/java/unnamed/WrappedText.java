@@ -195,8 +195,8 @@ public final class WrappedText extends TextWidget {
                 nextChar = '\0';
             }
 
-            // The check below uses the plain width of the current character. Line 194 then swaps
-            // it for the kerned advance.
+            // The check below uses the plain width of the current character. The loop's last line
+            // then swaps it for the kerned advance.
             int charWidth = this.font.getKernedAdvance(currentChar, nextChar);
             int charIncrement = this.font.getCharWidth(currentChar);
             lineWidth += charIncrement;
