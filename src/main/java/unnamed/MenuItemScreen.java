@@ -29,8 +29,8 @@ public final class MenuItemScreen extends StreamSelectPage implements ItemAction
       SelectorBase selector;
       (selector = ((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrackIndexes()).ffHandler = this;
       int position = this.unmapIndex(((BaseMenuScreen)this.getHost()).menuDevice.getCurrentMenu().getTrack().offset);
-      // An offset at or above maxIndex counts as out of range here. The highlight then goes to 1
-      // and the current position to -1.
+      // An offset at or above remainingSteps counts as out of range here. The highlight then goes
+      // to 1 and the current position to -1.
       if (position >= this.remainingSteps) {
          position = 1;
          this.setMarkedIndex(-1);
@@ -51,7 +51,7 @@ public final class MenuItemScreen extends StreamSelectPage implements ItemAction
 
     public final void onAction(int index) {
       // Moves are taken only while this page is the host's stateMap entry. In that case a clamped
-      // index equal to maxIndex also falls back to 1.
+      // index equal to remainingSteps also falls back to 1.
       if (this.getHost().stateMap != null && this.getHost().stateMap.equals(this)) {
          int position = this.unmapIndex(index);
 

@@ -39,7 +39,7 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
       if (this.getHost().stateMap != null) {
          if (this.getHost().stateMap.equals(this)) {
             index = this.unmapIndex(index);
-            // An index at or beyond entryLimit clears the mark and moves focus to 1.
+            // An index at or beyond remainingSteps clears the mark and moves focus to 1.
             if (index >= this.remainingSteps) {
                this.setMarkedIndex(-1);
                index = 1;
@@ -56,7 +56,7 @@ public final class MovieVersionMenuItem extends StreamSelectPage implements Item
    public final void onIndexChanged(int index) {
       // The argument is discarded and recomputed from the host's selected index.
       index = this.unmapIndex(this.getHost().getSelectedIndex());
-      // An index at or beyond entryLimit clears the mark and moves focus to 1.
+      // An index at or beyond remainingSteps clears the mark and moves focus to 1.
       if (index >= this.remainingSteps) {
          this.setMarkedIndex(-1);
          index = 1;
