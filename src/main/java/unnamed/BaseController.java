@@ -15,7 +15,8 @@ public class BaseController implements PlaybackControl2 {
 
     /**
      * When the source changes, the old parts are hidden, the source is switched and shown, and
-     * then the subclass is notified. scale is milliseconds per pixel: 3600000 ms over 900 px gives 4000.
+     * then the subclass is notified. scale is milliseconds per pixel: 3600000 ms over 900 px
+     * gives 4000.
      */
     public void seek(long start, long end) {
         if (display != getDisplay()) {

@@ -47,8 +47,8 @@ public class KeyNavigationController extends TimedPlayback implements
 
     /**
      * The focus item comes from the playlist controller when the language id is 0, otherwise from
-     * the host. The step size is the length in milliseconds divided by 360: 3600000 ms gives 10000,
-     * and items under 360 ms give 0.
+     * the host. The step size is the length in milliseconds divided by 360: 3600000 ms gives
+     * 10000, and items under 360 ms give 0.
      */
     public final void onIndexChanged(int index) {
         if (PlatformInfo.getLanguageId() == 0) {
