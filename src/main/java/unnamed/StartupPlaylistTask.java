@@ -23,17 +23,17 @@ final class StartupPlaylistTask implements Runnable {
             runner.discProps = new DiscProperties();
             runner.titleConfig = new TitleConfig();
 
+            // Clears this task, so further hides or key presses do not run it again. proceedSetup
+            // then installs its own.
+            if (controller.isAutostartEnabled()) {
+                controller.playlist.onComplete = null;
+            }
+
             if (controller.isValidToPlay()) {
                 controller.proceedSetup();
             } else {
                 ((MenuXlet) controller.appHost).prepareStopCard();
                 controller.displayStopCard();
-            }
-
-            // Clears whatever onComplete proceedSetup installed, so further hides or key presses
-            // run nothing.
-            if (controller.isAutostartEnabled()) {
-                controller.playlist.onComplete = null;
             }
         } catch (Exception e) {
             Logger.log(4, "StartupController::configureStartupPlaylist - EXCEPTION: " + e);
