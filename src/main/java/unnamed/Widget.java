@@ -71,11 +71,11 @@ public abstract class Widget implements Drawable {
 
     public void setParent(Container2 parent) {
         // Hides the widget before leaving so its area is repainted. It stays hidden under the new
-        // parent.
+        // parent. Shown or not, it leaves the old parent's bounds.
         if (this.parent.containsChild(this)) {
             setVisible(false);
-            this.parent.onChildRemoved(this);
         }
+        this.parent.onChildRemoved(this);
 
         this.parent = parent;
         this.parent.onChildAdded(this);

@@ -213,11 +213,11 @@ public class WidgetGroup extends Container2 implements Drawable {
 
 	public final void setParent(Container2 parent) {
 		// Hides the group before leaving, as Widget.setParent does. It stays hidden under the new
-		// parent.
+		// parent. Shown or not, it leaves the old parent's bounds.
 		if (this.parent.containsChild(this)) {
 			setVisible(false);
-			this.parent.onChildRemoved(this);
 		}
+		this.parent.onChildRemoved(this);
 
 		this.parent = parent;
 		this.parent.onChildAdded(this);

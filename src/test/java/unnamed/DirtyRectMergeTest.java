@@ -52,4 +52,22 @@ public class DirtyRectMergeTest {
         widget.invalidate();
         assertEquals("[500 200 30 20]", areas(root));
     }
+
+    @Test
+    public void hiddenGroupOrWidgetMovedToAnotherGroupLeavesTheOldGroupsBounds() {
+        RootContainer root = new RootContainer();
+        WidgetGroup old = new WidgetGroup(root, 1);
+        WidgetGroup other = new WidgetGroup(root, 1);
+        SpriteImage box = new SpriteImage(null, "box", 0, 0, 30, 20);
+        new ImageWidget(old, box, 100, 200, 1);
+        ImageWidget widget = new ImageWidget(old, box, 300, 200, 1);
+        WidgetGroup group = new WidgetGroup(old, 1);
+        new ImageWidget(group, box, 500, 200, 1);
+        assertEquals(430, old.getWidth());
+
+        group.setParent(other);
+        assertEquals(230, old.getWidth());
+        widget.setParent(other);
+        assertEquals(30, old.getWidth());
+    }
 }
