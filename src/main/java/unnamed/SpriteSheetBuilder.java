@@ -12,7 +12,7 @@ public abstract class SpriteSheetBuilder
 
     protected WidgetGroup container;
     protected SpriteImage frames[];
-    private int fixedLeft = -1;
+    protected int fixedLeft = -1;
     protected int fixedTop = -1;
     protected int layer = 0;
     protected int alpha = 100;
