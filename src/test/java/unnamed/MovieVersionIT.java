@@ -33,8 +33,8 @@ public class MovieVersionIT {
     @Test
     public void theVersionChoiceDecidesWhatPlayStarts() throws Exception {
         PlayerRun run = PlayerRun.play("movie-version-choice", "--disc-set",
-                "99999/disc.properties:disc.movie.versions=2", "--time", "10", "--speed", "4", "--key",
-                "5:RIGHT,5.5:ENTER,6:ENTER,7.5:ROOT_MENU,9:LEFT,9.5:ENTER");
+                "99999/disc.properties:disc.movie.versions=2", "--time", "11", "--speed", "4", "--key",
+                "6:RIGHT,6.5:ENTER,7:ENTER,8.5:ROOT_MENU,10:LEFT,10.5:ENTER");
         assertEquals(run.output, 2, run.lines("jumpTitle 3 ").size());
         assertEquals(run.output, 2, run.lines("event PLAYLIST 800 ").size());
         int second = run.output.indexOf("key ENTER", run.output.indexOf("key ENTER") + 1);

@@ -37,9 +37,9 @@ public class ResumeIT {
         saved = new File(PlayerRun.ROOT, "target/runs/resume-storage");
         delete(saved);
         saved.mkdirs();
-        first = PlayerRun.play("resume-leave", "--storage", saved.getPath(), "--speed", "4", "--time", "16",
-                "--key", "5:ENTER,8:POPUP,8.5:RIGHT,9:ENTER,9.5:ENTER,10:RIGHT,10.5:ENTER",
-                "--key", "11.5:RIGHT,12:ENTER,12.5:RIGHT,13:ENTER,13.5:RIGHT,14:ENTER,15:ROOT_MENU");
+        first = PlayerRun.play("resume-leave", "--storage", saved.getPath(), "--speed", "4", "--time", "17",
+                "--key", "6:ENTER,9:POPUP,9.5:RIGHT,10:ENTER,10.5:ENTER,11:RIGHT,11.5:ENTER",
+                "--key", "12.5:RIGHT,13:ENTER,13.5:RIGHT,14:ENTER,14.5:RIGHT,15:ENTER,16:ROOT_MENU");
     }
 
     @Test

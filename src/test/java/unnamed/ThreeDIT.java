@@ -26,7 +26,7 @@ public class ThreeDIT {
 
     private static PlayerRun play(String name, String... options) throws Exception {
         String[] all = new String[options.length + 8];
-        System.arraycopy(new String[] {"--speed", "4", "--time", "6.5", "--key", "5:ENTER", "--disc-set", HAS_3D},
+        System.arraycopy(new String[] {"--speed", "4", "--time", "8", "--key", "6.5:ENTER", "--disc-set", HAS_3D},
                 0, all, 0, 8);
         System.arraycopy(options, 0, all, 8, options.length);
         return PlayerRun.play(name, all);
@@ -55,15 +55,15 @@ public class ThreeDIT {
     @Test
     public void twoDAnd3dDiscOnA3dPlayerOffersTheChoice() throws Exception {
         PlayerRun run = play("3d-choice-3d", "--display-cap", "1", "--3d-cap", "0x20", "--profile", "5",
-                "--time", "7.5", "--key", "5.6:RIGHT,6.2:ENTER", "--shot", "5.5");
-        assertEquals(0x808080, ImageIO.read(run.shot("shot-5.5")).getRGB(1000, 880) & 0xffffff);
-        assertEquals(0x5f5f5f, ImageIO.read(run.shot("shot-5.5")).getRGB(500, 980) & 0xffffff);
+                "--time", "9", "--key", "7.1:RIGHT,7.7:ENTER", "--shot", "7");
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-7")).getRGB(1000, 880) & 0xffffff);
+        assertEquals(0x5f5f5f, ImageIO.read(run.shot("shot-7")).getRGB(500, 980) & 0xffffff);
         int enter = run.output.indexOf("key ENTER", run.output.indexOf("key RIGHT"));
         assertTrue(run.output, run.output.indexOf("jumpTitle 3 ") > enter);
         assertTrue(run.output, run.output.indexOf("event PLAYLIST 800 ") > run.output.indexOf("event TITLE 3 "));
         assertTrue(run.output, run.has("GraphicsOffsetSequenceControl is null"));
 
-        run = play("3d-choice-2d", "--display-cap", "1", "--3d-cap", "0x20", "--profile", "5", "--key", "6:ENTER");
+        run = play("3d-choice-2d", "--display-cap", "1", "--3d-cap", "0x20", "--profile", "5", "--key", "7.5:ENTER");
         enter = run.output.indexOf("key ENTER", run.output.indexOf("key ENTER") + 1);
         assertTrue(run.output, run.output.indexOf("jumpTitle 1 ") > enter);
         assertFalse(run.output, run.has("event TITLE 3 "));
@@ -75,10 +75,10 @@ public class ThreeDIT {
      */
     @Test
     public void threeDMenuSetsTheDisplayModes() throws Exception {
-        PlayerRun run = PlayerRun.play("3d-menu", "--speed", "4", "--time", "8.5", "--disc-set", HAS_3D, "--disc-set",
+        PlayerRun run = PlayerRun.play("3d-menu", "--speed", "4", "--time", "10", "--disc-set", HAS_3D, "--disc-set",
                 ONLY_3D, "--display-cap", "1", "--3d-cap", "0x20", "--profile", "5", "--key",
-                "5:RIGHT,5.4:RIGHT,5.8:RIGHT,6.2:ENTER,7:ENTER,7.6:LEFT,8:ENTER", "--shot", "6.8");
-        assertEquals(0x808080, ImageIO.read(run.shot("shot-6.8")).getRGB(960, 520) & 0xffffff);
+                "6.5:RIGHT,6.9:RIGHT,7.3:RIGHT,7.7:ENTER,8.5:ENTER,9.1:LEFT,9.5:ENTER", "--shot", "8.3");
+        assertEquals(0x808080, ImageIO.read(run.shot("shot-8.3")).getRGB(960, 520) & 0xffffff);
         List<String> modes = run.lines("3D menu display mode");
         assertEquals(run.output, 2, modes.size());
         assertTrue(modes.get(0), modes.get(0).endsWith("mode 3 "));
