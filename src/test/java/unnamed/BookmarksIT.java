@@ -26,17 +26,17 @@ public class BookmarksIT {
         File storage = new File(PlayerRun.ROOT, "target/runs/bookmarks-storage");
         delete(storage);
         storage.mkdirs();
-        PlayerRun first = PlayerRun.play("bookmarks-1", "--storage", storage.getPath(), "--time", "19",
-                "--speed", "3", "--shot", "11.8,15.8", "--key", "7:ENTER,9.5:GREEN,10.5:GREEN,11.5:GREEN",
-                "--key", "12.5:POPUP,13:RIGHT,13.5:RIGHT,14:ENTER,14.5:RIGHT,15:ENTER,16:RIGHT,16.5:YELLOW,17.5:ENTER");
+        PlayerRun first = PlayerRun.play("bookmarks-1", "--storage", storage.getPath(), "--time", "20",
+                "--speed", "3", "--shot", "12.8,16.8", "--key", "8:ENTER,10.5:GREEN,11.5:GREEN,12.5:GREEN",
+                "--key", "13.5:POPUP,14:RIGHT,14.5:RIGHT,15:ENTER,15.5:RIGHT,16:ENTER,17:RIGHT,17.5:YELLOW,18.5:ENTER");
         assertTrue(first.output, first.has("playPlaylistAtMark 800 0 "));
         List<String> added = first.lines("Bookmark\\.addBookmark \\d+");
         assertEquals(first.output, 3, added.size());
-        BufferedImage toast = ImageIO.read(first.shot("shot-11.8"));
+        BufferedImage toast = ImageIO.read(first.shot("shot-12.8"));
         assertEquals(0x808080, toast.getRGB(1600, 190) & 0xffffff); // the "bookmark added" panel
         // Search, Bookmarks: the list box over the timeline; Right, yellow deletes the second, Enter
         // plays from the one shown then, the third
-        BufferedImage page = ImageIO.read(first.shot("shot-15.8"));
+        BufferedImage page = ImageIO.read(first.shot("shot-16.8"));
         assertEquals(0x808080, page.getRGB(960, 700) & 0xffffff);
         String third = added.get(2).trim();
         String ms = third.substring(third.lastIndexOf(' ') + 1);
@@ -49,10 +49,10 @@ public class BookmarksIT {
 
         List<String> keys = new ArrayList<String>();
         for (int i = 0; i < 63; i++) {
-            keys.add(String.format(java.util.Locale.ROOT, "%s%.1f:GREEN", i % 15 == 0 ? "" : ",", 10 + i * 0.1));
+            keys.add(String.format(java.util.Locale.ROOT, "%s%.1f:GREEN", i % 15 == 0 ? "" : ",", 11 + i * 0.1));
         }
         List<String> options = new ArrayList<String>(java.util.Arrays.asList("--storage", storage.getPath(),
-                "--time", "17", "--speed", "3", "--shot", "16.8", "--key", "7:ENTER"));
+                "--time", "18", "--speed", "3", "--shot", "17.8", "--key", "8:ENTER"));
         for (int i = 0; i < keys.size(); i += 15) { // the player takes at most 256 characters an option
             options.add("--key");
             options.add(String.join("", keys.subList(i, Math.min(i + 15, keys.size()))));
@@ -62,7 +62,7 @@ public class BookmarksIT {
         // 2 read back, 62 added up to 64; the 63rd is refused
         assertEquals(second.output, 64, second.lines("Bookmark\\.addBookmark \\d+").size());
         assertEquals(64, bookmarkFile(storage)[5]);
-        BufferedImage limit = ImageIO.read(second.shot("shot-16.8"));
+        BufferedImage limit = ImageIO.read(second.shot("shot-17.8"));
         assertEquals(0x808080, limit.getRGB(700, 500) & 0xffffff); // the limit prompt
     }
 
